@@ -1,0 +1,119 @@
+package com.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.common.R;
+
+/**
+ * Views of popup_dialog_tick. All five, including the search field and the list, must be present
+ * or bind throws.
+ */
+public final class PopupDialogTickBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView cancel;
+
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView sure;
+
+  @NonNull
+  public final TextView title;
+
+  private PopupDialogTickBinding(@NonNull LinearLayout rootView, @NonNull TextView cancel,
+      @NonNull EditText etSearch, @NonNull RecyclerView recyclerView, @NonNull TextView sure,
+      @NonNull TextView title) {
+    this.rootView = rootView;
+    this.cancel = cancel;
+    this.etSearch = etSearch;
+    this.recyclerView = recyclerView;
+    this.sure = sure;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PopupDialogTickBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent, so the root's XML layout params are not resolved against a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PopupDialogTickBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here. attachToParent true with a null parent throws
+    // at addView.
+    View root = inflater.inflate(R.layout.popup_dialog_tick, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PopupDialogTickBinding bind(@NonNull View rootView) {
+    // Breaks out with the ID of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.cancel;
+      TextView cancel = rootView.findViewById(id);
+      if (cancel == null) {
+        break missingId;
+      }
+
+      id = R.id.et_search;
+      EditText etSearch = rootView.findViewById(id);
+      if (etSearch == null) {
+        break missingId;
+      }
+
+      // The first view in depth-first order with the id recyclerView is the one bound.
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.sure;
+      TextView sure = rootView.findViewById(id);
+      if (sure == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = rootView.findViewById(id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a LinearLayout.
+      return new PopupDialogTickBinding((LinearLayout) rootView, cancel, etSearch, recyclerView,
+          sure, title);
+    }
+    // Only the first missing id, in the order checked above, appears in the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

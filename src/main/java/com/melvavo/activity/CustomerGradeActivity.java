@@ -1,0 +1,239 @@
+package com.melvavo.activity;
+
+import android.content.Intent;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.common.BaseViewBindActivity;
+import com.common.util.ScanCodeUtil;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
+import com.melvavo.R;
+import com.melvavo.adapter.CustomerClassAdapter;
+import com.melvavo.databinding.ActivityCustomerClassBinding;
+import com.melvavo.info.CustomerClassInfo;
+import com.draletec.base.BaseBean;
+import com.draletec.util.SPUtils;
+import com.draletec.util.ToastUtils;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * 客户等级
+ * */
+public class CustomerGradeActivity extends BaseViewBindActivity<ActivityCustomerClassBinding> implements View.OnClickListener{
+
+    /**
+     * The page number starts at 1 and is reset on each refresh. Load-more increments it before
+     * requesting.
+     */
+    private int pager = 1;
+    private CustomerClassAdapter classAdapter;
+    private List<CustomerClassInfo.DataBean> allData = new ArrayList<>();
+    private String cookie;
+    /**
+     * Set only when the first page is empty. It then blocks load-more until a refresh returns
+     * data.
+     */
+    private boolean isNoData;
+    /**
+     * The last scanned code. It is sent with every later request, and clearing the search text
+     * does not reset it.
+     */
+    private String codeString="";
+
+    @Override
+    protected void initView() {
+        cookie = SPUtils.getStringFromSP("Cookie");
+        viewBinding.top.title.setText("客户等级");
+        // The add button is hidden on this screen, but it keeps the shared layout and still gets a
+        // click listener below.
+        viewBinding.add.setVisibility(View.GONE);
+        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        viewBinding.smart.setRefreshHeader(new ClassicsHeader(this));
+        viewBinding.smart.setRefreshFooter(new ClassicsFooter(this));
+        initRefresh();
+        // Triggers the first load through onRefresh, which initRefresh has already attached.
+        viewBinding.smart.autoRefresh();
+        editTextListener();
+        initClick();
+    }
+
+    private void initClick() {
+        viewBinding.top.ivBack.setOnClickListener(this);
+        viewBinding.add.setOnClickListener(this);
+        viewBinding.searchLayout.search.setOnClickListener(this);
+        viewBinding.searchLayout.scanSearch.setOnClickListener(this);
+        viewBinding.searchLayout.ivClearSearch.setOnClickListener(this);
+    }
+
+    private void editTextListener() {
+        //搜索框改变
+        viewBinding.searchLayout.searchEt.setHint("请输入客户等级名称");
+        viewBinding.searchLayout.searchEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    //搜索项目
+                    viewBinding.smart.autoRefresh();
+                    return true;
+                }
+                return false;
+            }
+        });
+        viewBinding.searchLayout.searchEt.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (TextUtils.isEmpty(s.toString())) {
+                    viewBinding.searchLayout.ivClearSearch.setVisibility(View.GONE);
+                } else {
+                    viewBinding.searchLayout.ivClearSearch.setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+
+            }
+        });
+    }
+
+    private void initRefresh() {
+        //刷新加载
+        viewBinding.smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                // An empty first page stops paging. A later empty page sets isNoData back to
+                // false, so load-more keeps incrementing.
+                if (!isNoData) {
+                    pager++;
+                    getData();
+                }
+                // The footer is closed immediately, without waiting for the response.
+                viewBinding.smart.finishLoadMore();
+            }
+
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                pager = 1;
+                // Cleared before the request so page 1 does not pile onto older results.
+                allData.clear();
+                getData();
+                viewBinding.smart.finishRefresh();
+            }
+        });
+    }
+
+    private void getData() {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("page", pager);
+        map.put("page_size", 10);
+        map.put("name", viewBinding.searchLayout.searchEt.getText().toString().trim());
+        map.put("code", codeString);
+        // Uses the same CustomerClassInfo shape and adapter as the class list, only with a
+        // different endpoint.
+        mPresenter.startgetInfoHavaToken("app/member/listGrade", CustomerClassInfo.class,map, cookie);
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        // The list response is tested first. Any other BaseBean is treated as a delete result.
+        if (o instanceof CustomerClassInfo) {
+            CustomerClassInfo info = (CustomerClassInfo) o;
+            if (info.getSuccess()) {
+                setClassInfo(info.getData());
+            }
+        }else if (o instanceof BaseBean) {
+            BaseBean bean = (BaseBean) o;
+            if (bean.getSuccess()) {
+                // On a successful delete the list reloads from page 1. On failure the server's
+                // text is shown.
+                ToastUtils.showToast("删除成功");
+                viewBinding.smart.autoRefresh();
+            }else {
+                ToastUtils.showToast(bean.getText());
+            }
+        }
+    }
+
+    private void setClassInfo(List<CustomerClassInfo.DataBean> data) {
+        // Only an empty first page shows the no-data view.
+        if (pager == 1 && data.size() == 0) {
+            isNoData = true;
+            viewBinding.noData.setVisibility(View.VISIBLE);
+            viewBinding.recyclerView.setVisibility(View.GONE);
+        } else {
+            isNoData = false;
+            allData.addAll(data);
+            viewBinding.noData.setVisibility(View.GONE);
+            viewBinding.recyclerView.setVisibility(View.VISIBLE);
+            // Page 1 gets a new adapter built on this page's list. Later pages append to the
+            // existing adapter.
+            if (pager == 1) {
+                if (classAdapter != null) {
+                    classAdapter = null;
+                }
+                classAdapter = new CustomerClassAdapter(R.layout.activity_customer_class_item, data);
+                viewBinding.recyclerView.setAdapter(classAdapter);
+            } else {
+                // The adapter is not null here, because a page above 1 follows a non-empty page 1,
+                // which created it.
+                classAdapter.addData(data);
+            }
+        }
+    }
+
+    @Override
+    public void onError(String error) {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        int i = v.getId();
+        if (i == R.id.iv_back) {
+            finish();
+        }else if (i == R.id.search) {
+            viewBinding.smart.autoRefresh();
+        } else if (i == R.id.iv_clear_search) {
+            // This only clears the box and hides the clear icon through the watcher. It does not
+            // search again.
+            viewBinding.searchLayout.searchEt.setText("");
+        } else if (i == R.id.scan_search) {
+            //扫一扫
+            ScanCodeUtil.scanCode(this);
+        }
+    }
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Returns null for results that did not come from the scanner, so those results are
+        // ignored.
+        IntentResult intentResult=IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
+        if (intentResult != null) {
+            // A cancelled or empty scan keeps the earlier code and does not reload.
+            if (!TextUtils.isEmpty(intentResult.getContents())) {
+                codeString = intentResult.getContents();
+                viewBinding.smart.autoRefresh();
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.zaldenex.info
+
+import com.common.info.CommonCommodityInfo
+import com.draletec.base.BaseBean
+
+/**
+ * Response holder for one purchase-in order. The payload sits under data, beside whatever BaseBean
+ * itself declares.
+ */
+class PurchaseInDetailInfo(var data: DataBean) : BaseBean(){
+
+    /**
+     * Counts, totals and amounts are Strings, so parse them before any arithmetic. state and
+     * order_state are separate codes, each paired with its own display text. details holds the
+     * order's commodity entries.
+     */
+    class DataBean(var id: String,
+                   var no: String ,
+                   var order_date: String,
+                   var order_state: Int,
+                   var order_state_text: String,
+                   var order_type: Int,
+                   var order_type_text: String,
+                   var state: Int,
+                   var state_text: String,
+                   var is_charging_create: String,
+                   var supplier_id: String,
+                   var supplier_name: String,
+                   var supplier_account: String,
+                   var total_count: String,
+                   var total_quantity: String,
+                   var total_volume: String,
+                   var total_weight: String,
+                   var total_goods_amount: String,
+                   var total_amount: String,
+                   var currency: String,
+                   var accounts_mode: String,
+                   var accounts_mode_text: String,
+                   var contact_man: String,
+                   var contact_telephone: String,
+                   var contact_address: String,
+                   var create_date: String,
+                   var create_user_user_nickname: String,
+                   var check_date: String,
+                   var check_user_user_nickname: String,
+                   var store_id: String,
+                   var store_id_name: String,
+                   var purchaser_man: String,
+                   var purchaser_man_user_nickname: String,
+                   var remark: String,
+                   var details: List<CommonCommodityInfo> ){
+    }
+}
