@@ -8,9 +8,11 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.BaseViewBindActivity;
 import com.common.dialog.LoadingDialog;
+import com.common.inter.NoParameterInterface;
 import com.common.popup.single.PopupDialog;
 import com.common.popup.single.PopupMoreBean;
 import com.common.util.PackageUtils;
@@ -21,6 +23,7 @@ import com.draletec.language.LanguageInfo;
 import com.draletec.language.LanguageUtil;
 import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
+import com.login.LoginARouterUrl;
 import com.login.R;
 import com.login.dalog.LoginNoticeDialog;
 import com.login.databinding.ActivityLoginBinding;
@@ -35,6 +38,7 @@ import java.util.List;
 /**
  * 登陆界面
  */
+@Route(path = LoginARouterUrl.LOGIN_URL)
 public class LoginActivity extends BaseViewBindActivity<ActivityLoginBinding> implements
         View.OnClickListener {
 
@@ -103,9 +107,9 @@ public class LoginActivity extends BaseViewBindActivity<ActivityLoginBinding> im
 
         setLoginNotice();
 
-        timeCountDown = new TimeCountDown(60000, 1000, viewBinding.getYzm, this, new TimeCountDown.TimeMonitor() {
+        timeCountDown = new TimeCountDown(60000, 1000, viewBinding.getYzm, this, new NoParameterInterface() {
             @Override
-            public void timeEnd() {
+            public void noParameter() {
                 viewBinding.llYzm.setVisibility(View.GONE);
                 viewBinding.tvLoginPrompt.setVisibility(View.VISIBLE);
             }
@@ -311,7 +315,7 @@ public class LoginActivity extends BaseViewBindActivity<ActivityLoginBinding> im
                 List<InvoiceClassInfo.DataBean> data = info.getData();
                 if (data.size() > 0) {
                     for (InvoiceClassInfo.DataBean dataBean : data) {
-                        languageData.add(new PopupMoreBean(dataBean.getItemKey(), dataBean.getItemText()));
+                        languageData.add(new PopupMoreBean(dataBean.getItemText(), dataBean.getItemKey()));
                     }
                 }
             }

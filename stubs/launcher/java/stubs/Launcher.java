@@ -1,0 +1,374 @@
+/*
+ * The launcher: plays the device's part for this Android app, with Robolectric as the host. It
+ * starts MyApp and the launcher activity, creates each activity that the app starts, in turn, and
+ * reads lines on standard input to act as the user. It does none of the app's work.
+ *
+ *   tap ID                  tap the view with that id name
+ *   type ID TEXT            focus the view and type TEXT into it (replacing what it holds)
+ *   pick [LIST_ID] N [ID]   tap row N (from 0) of a list, or the view ID inside that row
+ *   back                    press the back key
+ *   wait [MS]               let the app run (default 1000 ms)
+ *   shot FILE               save a PNG of the screen
+ *   quit                    stop (so does the end of input)
+ *
+ * After each line it prints the visible texts of the current screen: [id] text.
+ */
+package stubs;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+public class Launcher {
+
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(Session.class);
+        result.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static class Session {
+        @Test
+        public void run() throws Exception {
+            Device device = new Device(new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8"));
+            device.launch();
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            String line;
+            while ((line = in.readLine()) != null && !line.trim().equals("quit")) {
+                if (line.trim().isEmpty()) continue;
+                device.out.println("> " + line.trim());
+                try {
+                    device.act(line.trim());
+                } catch (RuntimeException e) {
+                    device.out.println("! " + e);
+                }
+                device.printScreen();
+            }
+        }
+    }
+
+    /** The activity stack and the user's hands; tests drive the app through it too. */
+    public static class Device {
+        public final PrintStream out;
+        public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+        private final List<Integer> requestCodes = new ArrayList<>();
+        private int toastsSeen;
+
+        public Device(PrintStream out) {
+            this.out = out;
+        }
+
+        public Application app() {
+            return RuntimeEnvironment.getApplication();
+        }
+
+        /** Starts the launcher activity, as the home screen does, and prints the first screen. */
+        public void launch() {
+            Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+            start(intent, -1);
+            settle(1000);
+            printScreen();
+        }
+
+        public Activity top() {
+            return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+        }
+
+        public void act(String line) {
+            String[] words = line.split("\\s+", 3);
+            switch (words[0]) {
+                case "tap":
+                    tap(find(words[1]));
+                    break;
+                case "type":
+                    type(words[1], words.length > 2 ? words[2] : "");
+                    break;
+                case "pick":
+                    pick(line.split("\\s+"));
+                    break;
+                case "back":
+                    back();
+                    break;
+                case "wait":
+                    settle(words.length > 1 ? Integer.parseInt(words[1]) : 1000);
+                    return;
+                case "shot":
+                    shot(words[1]);
+                    break;
+                default:
+                    throw new IllegalArgumentException("unknown command " + words[0]);
+            }
+            settle(1000);
+        }
+
+        public void tap(View view) {
+            if (view.isFocusableInTouchMode()) view.requestFocus();
+            view.performClick();
+        }
+
+        public void type(String id, String text) {
+            View view = find(id);
+            view.requestFocus();
+            ((EditText) view).setText(text);
+        }
+
+        public void back() {
+            Activity top = top();
+            boolean handled = top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+                    | top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            if (!handled) top.onBackPressed();
+        }
+
+        private void pick(String[] words) {
+            int i = 1;
+            RecyclerView list = words[i].matches("\\d+") ? firstList() : (RecyclerView) find(words[i++]);
+            int row = Integer.parseInt(words[i++]);
+            list.scrollToPosition(row);
+            layout(list);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
+            if (holder == null) throw new IllegalArgumentException("no row " + row);
+            tap(i < words.length ? holder.itemView.findViewById(id(words[i])) : holder.itemView);
+        }
+
+        private RecyclerView firstList() {
+            for (View root : windows()) {
+                RecyclerView found = firstList(root);
+                if (found != null) return found;
+            }
+            throw new IllegalArgumentException("no list on screen");
+        }
+
+        private RecyclerView firstList(View view) {
+            if (!view.isShown()) return null;
+            if (view instanceof RecyclerView) return (RecyclerView) view;
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+                    if (found != null) return found;
+                }
+            }
+            return null;
+        }
+
+        private static void layout(View view) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(Math.max(view.getWidth(), 480), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(Math.max(view.getHeight(), 800), View.MeasureSpec.EXACTLY));
+            view.layout(view.getLeft(), view.getTop(), view.getLeft() + view.getMeasuredWidth(), view.getTop() + view.getMeasuredHeight());
+        }
+
+        public int id(String name) {
+            int id = app().getResources().getIdentifier(name, "id", app().getPackageName());
+            if (id == 0) throw new IllegalArgumentException("no id " + name);
+            return id;
+        }
+
+        /** The shown view with that id name, topmost window first. */
+        public View find(String name) {
+            int id = id(name);
+            List<View> windows = windows();
+            for (int i = windows.size() - 1; i >= 0; i--) {
+                View view = windows.get(i).findViewById(id);
+                if (view != null && view.isShown()) return view;
+            }
+            throw new IllegalArgumentException("no view " + name + " on screen");
+        }
+
+        /** The windows on screen: the top activity's, then its dialogs and popups. */
+        @SuppressWarnings("unchecked")
+        public List<View> windows() {
+            List<View> result = new ArrayList<>();
+            Activity top = top();
+            if (top == null) return result;
+            result.add(top.getWindow().getDecorView());
+            try {
+                Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+                Field views = global.getClass().getDeclaredField("mViews");
+                views.setAccessible(true);
+                List<Object> belowDecors = new ArrayList<>();
+                for (ActivityController<? extends Activity> c : stack) belowDecors.add(c.get().getWindow().getDecorView());
+                for (View view : new ArrayList<>((List<View>) views.get(global))) {
+                    if (!belowDecors.contains(view) && view.isShown()) result.add(view);
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            return result;
+        }
+
+        /** Runs the main looper and the app's threads for a while, starting and closing activities as a device would. */
+        public void settle(int millis) {
+            long end = System.currentTimeMillis() + millis;
+            do {
+                shadowOf(Looper.getMainLooper()).idle();
+                followActivities();
+                shadowOf(Looper.getMainLooper()).idle();
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            } while (System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        private void followActivities() {
+            Activity top = top();
+            if (top != null) {
+                ShadowActivity.IntentForResult next;
+                while ((next = shadowOf(top).getNextStartedActivityForResult()) != null) {
+                    start(next.intent, next.requestCode);
+                }
+            } else {
+                Intent next;
+                while ((next = shadowOf(app()).getNextStartedActivity()) != null) start(next, -1);
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                ActivityController<? extends Activity> controller = stack.get(i);
+                if (controller.get().isFinishing()) {
+                    boolean wasTop = i == stack.size() - 1;
+                    stack.remove(i);
+                    int requestCode = requestCodes.remove(i);
+                    ShadowActivity finished = shadowOf(controller.get());
+                    controller.pause().stop().destroy();
+                    if (wasTop && !stack.isEmpty()) {
+                        if (requestCode >= 0) {
+                            shadowOf(top()).receiveResult(new Intent(controller.getIntent()),
+                                    finished.getResultCode(), finished.getResultIntent());
+                        }
+                        stack.get(stack.size() - 1).restart().resume();
+                    }
+                }
+            }
+        }
+
+        @SuppressWarnings("unchecked")
+        private void start(Intent intent, int requestCode) {
+            if (intent.getComponent() == null) {
+                out.println("[started outside the app: " + intent + "]");
+                return;
+            }
+            Class<? extends Activity> cls;
+            try {
+                cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            } catch (ClassNotFoundException e) {
+                out.println("[no such activity: " + intent.getComponent().getClassName() + "]");
+                return;
+            }
+            if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+            stack.add(Robolectric.buildActivity(cls, intent).setup());
+            requestCodes.add(requestCode);
+        }
+
+        public void shot(String file) {
+            View view = top().getWindow().getDecorView();
+            layout(view);
+            Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+            view.draw(new Canvas(bitmap));
+            try (FileOutputStream png = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            out.println("[saved " + file + "]");
+        }
+
+        public void printScreen() {
+            List<Toast> toasts = shadowOf(app()).getShownToasts();
+            for (; toastsSeen < toasts.size(); toastsSeen++) {
+                out.println("toast: " + ShadowToast.getTextOfLatestToast());
+            }
+            Activity top = top();
+            out.println("== " + (top == null ? "(no screen)" : top.getClass().getSimpleName()));
+            for (View root : windows()) print(root, "");
+        }
+
+        /** The visible texts of a screen, one line per view: [id] text. */
+        public String screenText() {
+            StringBuilder text = new StringBuilder();
+            for (View root : windows()) collect(root, "", text);
+            return text.toString();
+        }
+
+        private void print(View view, String indent) {
+            StringBuilder text = new StringBuilder();
+            collect(view, indent, text);
+            out.print(text);
+        }
+
+        private void collect(View view, String indent, StringBuilder text) {
+            if (!view.isShown()) return;
+            String name = view.getId() > 0 ? "[" + idName(view.getId()) + "] " : "";
+            if (view instanceof TextView) {
+                TextView textView = (TextView) view;
+                String shown = textView.getText().toString();
+                if (shown.isEmpty() && textView.getHint() != null) shown = "(" + textView.getHint() + ")";
+                if (view instanceof EditText) shown = "<" + shown + ">";
+                if (!shown.isEmpty() || !name.isEmpty()) text.append(indent).append(name).append(shown).append('\n');
+            } else if (view instanceof ImageView && view.isClickable() && !name.isEmpty()) {
+                text.append(indent).append(name).append("(image)\n");
+            } else if (view instanceof RecyclerView) {
+                RecyclerView list = (RecyclerView) view;
+                int rows = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+                text.append(indent).append(name).append("(list of ").append(rows).append(")\n");
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    text.append(indent).append("  row ").append(list.getChildAdapterPosition(list.getChildAt(i))).append(":\n");
+                    collect(list.getChildAt(i), indent + "    ", text);
+                }
+                return;
+            } else if (view.isClickable() && !name.isEmpty() && !(view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0)) {
+                text.append(indent).append(name).append("(tap)\n");
+            } else if (view.hasOnClickListeners() && !name.isEmpty()) {
+                text.append(indent).append(name).append("(tap)\n");
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), indent, text);
+            }
+        }
+
+        private String idName(int id) {
+            try {
+                return app().getResources().getResourceEntryName(id);
+            } catch (RuntimeException e) {
+                return String.valueOf(id);
+            }
+        }
+    }
+}
