@@ -6,12 +6,15 @@
  *   tap ID                  tap the view with that id name
  *   type ID TEXT            focus the view and type TEXT into it (replacing what it holds)
  *   pick [LIST_ID] N [ID]   tap row N (from 0) of a list, or the view ID inside that row
+ *   pull [LIST_ID]          drag a list down (refresh)
+ *   scroll [LIST_ID]        drag a list up (at its end: load more)
  *   back                    press the back key
  *   wait [MS]               let the app run (default 1000 ms)
  *   shot FILE               save a PNG of the screen
  *   quit                    stop (so does the end of input)
  *
  * After each line it prints the visible texts of the current screen: [id] text.
+ * Unless the system property erp.server names a server, it starts the stand-in server first.
  */
 package stubs;
 
@@ -21,7 +24,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,6 +35,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -50,14 +56,22 @@ import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import stubs.server.Server;
 
 import static org.robolectric.Shadows.shadowOf;
 
 public class Launcher {
 
     public static void main(String[] args) {
+        if (System.getProperty("erp.server") == null) {
+            // the app's base addresses point at the stand-in server (stubs/server), started here
+            Server server = Server.start(0);
+            System.setProperty("erp.server", "http://127.0.0.1:" + server.port());
+        }
         Result result = JUnitCore.runClasses(Session.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -104,7 +118,7 @@ public class Launcher {
         public void launch() {
             Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
             start(intent, -1);
-            settle(1000);
+            settle(5000);
             printScreen();
         }
 
@@ -124,11 +138,16 @@ public class Launcher {
                 case "pick":
                     pick(line.split("\\s+"));
                     break;
+                case "pull":
+                case "scroll":
+                    View list = words.length > 1 ? find(words[1]) : firstList();
+                    drag(list, words[0].equals("pull") ? 600 : -600);
+                    break;
                 case "back":
                     back();
                     break;
                 case "wait":
-                    settle(words.length > 1 ? Integer.parseInt(words[1]) : 1000);
+                    waitFor(words.length > 1 ? Integer.parseInt(words[1]) : 1000);
                     return;
                 case "shot":
                     shot(words[1]);
@@ -136,7 +155,12 @@ public class Launcher {
                 default:
                     throw new IllegalArgumentException("unknown command " + words[0]);
             }
-            settle(1000);
+            settle(5000);
+        }
+
+        /** Lets the app run for millis of its time. */
+        public void waitFor(int millis) {
+            for (int i = 0; i < millis / 20; i++) settle(20);
         }
 
         public void tap(View view) {
@@ -166,6 +190,21 @@ public class Launcher {
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
             if (holder == null) throw new IllegalArgumentException("no row " + row);
             tap(i < words.length ? holder.itemView.findViewById(id(words[i])) : holder.itemView);
+        }
+
+        /** A finger dragged from the middle of the view by dy pixels. */
+        public void drag(View view, int dy) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            float x = at[0] + view.getWidth() / 2f;
+            float y = at[1] + view.getHeight() / 2f;
+            View root = view.getRootView();
+            long down = SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int i = 1; i <= 10; i++) {
+                root.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+            }
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, x, y + dy, 0));
         }
 
         private RecyclerView firstList() {
@@ -233,20 +272,40 @@ public class Launcher {
             return result;
         }
 
-        /** Runs the main looper and the app's threads for a while, starting and closing activities as a device would. */
+        /**
+         * Runs the main looper and the app's threads, starting and closing activities as a device
+         * would, until the app has been quiet for a moment (or for millis at most).
+         */
         public void settle(int millis) {
             long end = System.currentTimeMillis() + millis;
-            do {
-                shadowOf(Looper.getMainLooper()).idle();
+            long quietSince = System.currentTimeMillis();
+            while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 60) {
+                boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || working();
+                Activity top = top();
+                int depth = stack.size();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                 followActivities();
-                shadowOf(Looper.getMainLooper()).idle();
+                if (busy || top != top() || depth != stack.size()) quietSince = System.currentTimeMillis();
                 try {
-                    Thread.sleep(20);
+                    Thread.sleep(5);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                 }
-            } while (System.currentTimeMillis() < end);
+            }
             shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        /** Whether a request or a timer of the app is under way on another thread. */
+        private static boolean working() {
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                String name = thread.getName();
+                Thread.State state = thread.getState();
+                if ((name.startsWith("RxCachedThreadScheduler") || name.startsWith("OkHttp http")) && state == Thread.State.RUNNABLE
+                        || name.startsWith("Timer-") && state == Thread.State.TIMED_WAITING) {
+                    return true;
+                }
+            }
+            return false;
         }
 
         private void followActivities() {
@@ -359,7 +418,11 @@ public class Launcher {
                 text.append(indent).append(name).append("(tap)\n");
             }
             if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), indent, text);
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    View child = ((ViewGroup) view).getChildAt(i);
+                    // of a pager's pages only the one scrolled into view shows
+                    if (!(view instanceof ViewPager) || child.getLeft() == view.getScrollX()) collect(child, indent, text);
+                }
             }
         }
 

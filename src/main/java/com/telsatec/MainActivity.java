@@ -2,17 +2,20 @@ package com.telsatec;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.BaseViewBindActivity;
 import com.common.util.PermissionUtils;
 import com.belvania.HomeFragment;
 import com.velmerio.MessageFragment;
 import com.torlatix.MyFragment;
 import com.telsatec.databinding.ActivityMainBinding;
+import com.login.LoginARouterUrl;
 
 /**
  * Hosts four bottom-tab pages in one container. Switching only shows and hides them, so each page
  * keeps its views and state.
  */
+@Route(path = LoginARouterUrl.MAIN_URL)
 public class MainActivity extends BaseViewBindActivity<ActivityMainBinding> {
     /**
      * Set to the latest activity whose initView ran. It is never cleared here.

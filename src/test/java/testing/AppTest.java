@@ -1,0 +1,82 @@
+package testing;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.draletec.util.SPUtils;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import stubs.Launcher;
+import stubs.server.Server;
+
+/**
+ * Runs the app from its start against the stand-in server, as a user would through the launcher.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected static Server server;
+    protected Launcher.Device device;
+
+    @BeforeClass
+    public static void startServer() {
+        server = Server.start(0);
+        System.setProperty("erp.server", "http://127.0.0.1:" + server.port());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void launch() throws ReflectiveOperationException {
+        // SPUtils keeps the preferences of the previous test's application in a static field
+        Field sp = SPUtils.class.getDeclaredField("sp");
+        sp.setAccessible(true);
+        sp.set(null, null);
+        device = new Launcher.Device(System.out);
+        device.launch();
+    }
+
+    /** Logs in with the seeded account and password, from the login screen. */
+    protected void login() {
+        act("tap yes", "tap check", "tap tv_login_way");
+        type("keyword", "DEMO");
+        type("phone", "13800000000");
+        type("pwd", "123456");
+        act("tap bt_login");
+    }
+
+    protected void act(String... lines) {
+        for (String line : lines) device.act(line);
+    }
+
+    protected void type(String id, String text) {
+        device.act("type " + id + " " + text);
+    }
+
+    protected String text(String id) {
+        return ((TextView) device.find(id)).getText().toString();
+    }
+
+    protected boolean shown(String id) {
+        try {
+            return device.find(id).getVisibility() == View.VISIBLE;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    protected String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
