@@ -5,9 +5,8 @@ import android.widget.TextView;
 
 import com.draletec.util.SPUtils;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -23,22 +22,18 @@ import stubs.server.Server;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
-    protected static Server server;
+    protected Server server;
     protected Launcher.Device device;
 
-    @BeforeClass
-    public static void startServer() {
-        server = Server.start(0);
-        System.setProperty("erp.server", "http://127.0.0.1:" + server.port());
-    }
-
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         server.stop();
     }
 
     @Before
     public void launch() throws ReflectiveOperationException {
+        server = Server.start(0);
+        System.setProperty("erp.server", "http://127.0.0.1:" + server.port());
         // SPUtils keeps the preferences of the previous test's application in a static field
         Field sp = SPUtils.class.getDeclaredField("sp");
         sp.setAccessible(true);
@@ -73,6 +68,14 @@ public abstract class AppTest {
             return device.find(id).getVisibility() == View.VISIBLE;
         } catch (IllegalArgumentException e) {
             return false;
+        }
+    }
+
+    /** Fails, printing the screen, unless it shows each text. */
+    protected void assertShows(String... texts) {
+        String screen = device.screenText();
+        for (String text : texts) {
+            if (!screen.contains(text)) throw new AssertionError("screen lacks " + text + ":\n" + screen);
         }
     }
 

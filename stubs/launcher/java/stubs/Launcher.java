@@ -279,7 +279,7 @@ public class Launcher {
         public void settle(int millis) {
             long end = System.currentTimeMillis() + millis;
             long quietSince = System.currentTimeMillis();
-            while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 60) {
+            while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 200) {
                 boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || working();
                 Activity top = top();
                 int depth = stack.size();

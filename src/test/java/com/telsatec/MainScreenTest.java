@@ -40,12 +40,12 @@ public class MainScreenTest extends AppTest {
     public void messageTypesOpenTheirListAndClearUnread() {
         login();
         act("tap main_cart");
-        assertTrue(device.screenText().contains("[type_name] 系统通知"));
+        assertShows("[type_name] 系统通知");
         assertEquals("2", text("count"));
         act("pick 0");
         assertTrue(device.top() instanceof MessageListActivity);
-        assertTrue(device.screenText().contains("[title] 系统通知"));
-        assertTrue(device.screenText().contains("[title] 系统升级通知"));
+        assertShows("[title] 系统通知");
+        assertShows("[title] 系统升级通知");
         assertTrue(shown("is_read"));
 
         act("tap right_text");

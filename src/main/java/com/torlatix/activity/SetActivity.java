@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.BaseViewBindActivity;
 import com.common.dialog.DeleteDialog;
@@ -18,11 +19,13 @@ import com.draletec.language.LanguageUtil;
 import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
 import com.login.activity.LoginActivity;
+import com.torlatix.url.MyARouterUrl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = MyARouterUrl.SET_URL)
 public class SetActivity extends BaseViewBindActivity<ActivitySetBinding> implements View.OnClickListener {
     /**
      * languageFlag comes from the stored "LANGUAGE" value and must be non-null, since equals is

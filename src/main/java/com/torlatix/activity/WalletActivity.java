@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.BaseViewBindActivity;
 import com.common.popup.single.PopupDialog;
 import com.common.popup.single.PopupMoreBean;
@@ -23,6 +24,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.torlatix.url.MyARouterUrl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,6 +34,7 @@ import java.util.List;
  * Shows the wallet balance and a paged list of wallet records, filtered by account type and date
  * range. Record pages are numbered from 0.
  */
+@Route(path = MyARouterUrl.WALLET_URL)
 public class WalletActivity extends BaseViewBindActivity<ActivityWalletBinding> implements View.OnClickListener {
     private int pager = 0;
     private WalletAdapter walletAdapter;
@@ -216,9 +219,9 @@ public class WalletActivity extends BaseViewBindActivity<ActivityWalletBinding> 
      */
     private void showBottomFilterPopup(View show, List<PopupMoreBean> bean, TextView textView, String title, ImageView right, String selectID, String flag) {
         popupDialog.showPopupMode_tick(show, bean, title, 1, selectID);
-        popupDialog.setPopupClick(new PopupDialog.OnPopupClick() {
+        popupDialog.setPopupClick(new PopupDialog.PopupClick() {
             @Override
-            public void onPopupMode_tick(int position) {
+            public void popupItemClick(int position) {
                 textView.setText(bean.get(position).getText());
                 String selectedId = bean.get(position).getId();
                 // After a key changes, autoRefresh goes through onRefresh. That resets pager to 0

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.BaseViewBindActivity;
 import com.common.popup.single.PopupDialog;
 import com.common.popup.single.PopupMoreBean;
@@ -18,6 +19,7 @@ import com.draletec.language.LanguageInfo;
 import com.draletec.language.LanguageUtil;
 import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
+import com.torlatix.url.MyARouterUrl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,6 +29,7 @@ import java.util.List;
  * Creates a partner role, or edits one when the intent carries an "id". A successful save returns
  * RESULT_OK to the caller.
  */
+@Route(path = MyARouterUrl.ADD_PARTNER_ROLE_URL)
 public class AddPartnerRoleActivity extends BaseViewBindActivity<ActivityAddPartnerRoleBinding> implements View.OnClickListener {
 
     private String cookie;
@@ -155,9 +158,9 @@ public class AddPartnerRoleActivity extends BaseViewBindActivity<ActivityAddPart
 
     private void showBottomFilterPopup(View show, List<PopupMoreBean> bean, TextView textView, String title, ImageView right, String selectID, String flag) {
         popupDialog.showPopupMode_tick(show, bean, title, 1, selectID);
-        popupDialog.setPopupClick(new PopupDialog.OnPopupClick() {
+        popupDialog.setPopupClick(new PopupDialog.PopupClick() {
             @Override
-            public void onPopupMode_tick(int position) {
+            public void popupItemClick(int position) {
                 textView.setText(bean.get(position).getText());
                 if (flag.equals("type")) {
                     // The id is read from typeData by position. Here that is the same list shown

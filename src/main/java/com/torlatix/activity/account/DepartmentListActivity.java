@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.BaseViewBindActivity;
 import com.common.dialog.DeleteDialog;
@@ -21,6 +22,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.torlatix.url.MyARouterUrl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,6 +33,7 @@ import java.util.Map;
  * Paged department list, with pages numbered from 1. Add and edit open AddDepartmentActivity with
  * request code 101. The list reloads when that screen returns RESULT_OK.
  */
+@Route(path = MyARouterUrl.DEPART_LIST_URL)
 public class DepartmentListActivity extends BaseViewBindActivity<ActivityDepartmentListBinding> implements View.OnClickListener {
 
     private List<DepartmentListInfo.DataBean> allData = new ArrayList<>();

@@ -2,6 +2,7 @@ package com.torlatix.activity.account;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.BaseViewBindActivity;
 import com.torlatix.R;
@@ -10,9 +11,11 @@ import com.draletec.language.LanguageInfo;
 import com.draletec.language.LanguageUtil;
 import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
+import com.torlatix.url.MyARouterUrl;
 
 import java.util.List;
 
+@Route(path = MyARouterUrl.ACCOUNT_URL)
 public class EnterprisePlatformActivity extends BaseViewBindActivity<ActivityAccountBinding> implements View.OnClickListener {
     private String languageFlag;
 

@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.BaseViewBindActivity;
 import com.common.dialog.DeleteDialog;
@@ -24,6 +25,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.torlatix.url.MyARouterUrl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,6 +36,7 @@ import java.util.Map;
  * Paged, searchable list of partner roles. Roles named in the "roleID" extra start selected, and
  * Confirm returns the selected ids and names to the caller.
  */
+@Route(path = MyARouterUrl.PARTNER_ROLE_URL)
 public class PartnerRoleListActivity extends BaseViewBindActivity<ActivityDepartmentListBinding> implements View.OnClickListener{
 
     private int pager;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.BaseViewBindActivity;
 import com.torlatix.R;
 import com.torlatix.adapter.DirectSuperiortAdapter;
@@ -14,6 +15,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.torlatix.url.MyARouterUrl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,6 +25,7 @@ import java.util.List;
  * Paged list of direct superiors, fetched 10 rows per request. ResponsibleDepartmentActivity
  * follows the same flow.
  */
+@Route(path = MyARouterUrl.DIRECT_SUPER_URL)
 public class DirectSuperiortActivity extends BaseViewBindActivity<ActivityDirectSuperBinding> {
 
     /**

@@ -2,6 +2,7 @@ package com.torlatix.activity.jobs;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.BaseViewBindActivity;
 import com.torlatix.R;
@@ -10,12 +11,14 @@ import com.draletec.language.LanguageInfo;
 import com.draletec.language.LanguageUtil;
 import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
+import com.torlatix.url.MyARouterUrl;
 
 import java.util.List;
 
 /**
  * Job hub screen that links to the responsible-department and direct-superior lists.
  */
+@Route(path = MyARouterUrl.POST_URL)
 public class PostActivity extends BaseViewBindActivity<ActivityPostBinding> implements View.OnClickListener{
 
     private String languageFlag;

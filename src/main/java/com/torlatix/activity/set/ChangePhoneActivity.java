@@ -3,6 +3,7 @@ package com.torlatix.activity.set;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.BaseViewBindActivity;
 import com.common.view.TimeCountDown;
 import com.torlatix.R;
@@ -13,6 +14,7 @@ import com.draletec.language.LanguageUtil;
 import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
 import com.login.info.LoginSmsBean;
+import com.torlatix.url.MyARouterUrl;
 
 import java.util.HashMap;
 import java.util.List;
@@ -22,6 +24,7 @@ import java.util.Map;
  * Screen for moving the account to a new phone number. The current number, user id and cookie are
  * read from saved preferences each time the screen opens.
  */
+@Route(path = MyARouterUrl.CHANGE_PHONE_URL)
 public class ChangePhoneActivity extends BaseViewBindActivity<ActivityChangePhoneBinding> implements View.OnClickListener {
     private String userID;
     private String cookie;
@@ -66,7 +69,9 @@ public class ChangePhoneActivity extends BaseViewBindActivity<ActivityChangePhon
 
     @Override
     public void onSuccess(Object info) {
-        if (info instanceof BaseBean) {
+        if (info instanceof LoginSmsBean) {//验证码
+            if (!((LoginSmsBean) info).getSuccess()) ToastUtils.showToast(((LoginSmsBean) info).getText());
+        } else if (info instanceof BaseBean) {
             BaseBean baseBean = (BaseBean) info;
             if (baseBean.getSuccess()) {
                 ToastUtils.showToast("换绑手机成功");

@@ -3,12 +3,14 @@ package com.torlatix.activity.set;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.BaseViewBindActivity;
 import com.torlatix.R;
 import com.torlatix.databinding.ActivityHelpBinding;
 import com.draletec.base.BaseBean;
 import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
+import com.torlatix.url.MyARouterUrl;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,6 +18,7 @@ import java.util.Map;
 /**
  * Feedback form that posts the typed text. The screen closes only when the server reports success.
  */
+@Route(path = MyARouterUrl.HELP_URL)
 public class HelpActivity extends BaseViewBindActivity<ActivityHelpBinding> implements View.OnClickListener {
 
     private String cookie;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.BaseViewBindActivity;
 import com.torlatix.R;
@@ -15,6 +16,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.torlatix.url.MyARouterUrl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,6 +27,7 @@ import java.util.Map;
  * Paged list of account log entries, 10 per page. Pull to refresh reloads from page 1, and loading
  * more appends the next page.
  */
+@Route(path = MyARouterUrl.LOGIN_DEVICE_URL)
 public class LoginDeviceActivity extends BaseViewBindActivity<ActivityLoginDeviceInfoBinding> {
 
     private String cookie;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.BaseViewBindActivity;
 import com.common.view.TimeCountDown;
 import com.torlatix.R;
@@ -15,6 +16,7 @@ import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
 import com.login.activity.LoginActivity;
 import com.login.info.LoginSmsBean;
+import com.torlatix.url.MyARouterUrl;
 
 import java.util.HashMap;
 import java.util.List;
@@ -24,6 +26,7 @@ import java.util.Map;
  * Changes the password in one of two modes: with the old password (isPwdModify true, the default)
  * or with an SMS code sent to the saved number.
  */
+@Route(path = MyARouterUrl.MODIFY_PWD_URL)
 public class ModifyPwdActivity extends BaseViewBindActivity<ActivityModifyPwdBinding> implements View.OnClickListener {
     private String phone;
     private String cookie;
@@ -64,6 +67,7 @@ public class ModifyPwdActivity extends BaseViewBindActivity<ActivityModifyPwdBin
             LanguageUtil.getTranslation(chinese, mPresenter);
         }
         phone = SPUtils.getStringFromSP("phone");
+        shop_area = SPUtils.getStringFromSP("shop_area");
         viewBinding.phone.setText(phone);
         viewBinding.tvChangeType.setOnClickListener(this);
         viewBinding.sure.setOnClickListener(this);
@@ -72,7 +76,9 @@ public class ModifyPwdActivity extends BaseViewBindActivity<ActivityModifyPwdBin
 
     @Override
     public void onSuccess(Object info) {
-        if (info instanceof BaseBean) {
+        if (info instanceof LoginSmsBean) {//验证码
+            if (!((LoginSmsBean) info).getSuccess()) ToastUtils.showToast(((LoginSmsBean) info).getText());
+        } else if (info instanceof BaseBean) {
             BaseBean baseBean = (BaseBean) info;
             if (baseBean.getSuccess()) {
                 ToastUtils.showToast("修改密码成功");

@@ -3,6 +3,7 @@ package com.torlatix.activity.set;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.BaseViewBindActivity;
 import com.common.view.TimeCountDown;
 import com.torlatix.R;
@@ -12,6 +13,7 @@ import com.draletec.language.LanguageInfo;
 import com.draletec.language.LanguageUtil;
 import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
+import com.torlatix.url.MyARouterUrl;
 
 import java.util.HashMap;
 import java.util.List;
@@ -20,6 +22,7 @@ import java.util.List;
  * Screen for setting the payment password. The phone number saved in preferences is filled in, a
  * code is requested, then the code and the new password are posted together.
  */
+@Route(path = MyARouterUrl.PAY_PWD_URL)
 public class PayPwdActivity extends BaseViewBindActivity<ActivityPayPwdBinding> implements View.OnClickListener {
 
     private String phone, userID;

@@ -3,6 +3,7 @@ package com.torlatix.activity.set;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.BaseViewBindActivity;
 import com.torlatix.R;
@@ -10,6 +11,7 @@ import com.torlatix.databinding.ActivitySetPwdBinding;
 import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
 import com.login.info.LoginSmsBean;
+import com.torlatix.url.MyARouterUrl;
 
 import java.util.HashMap;
 
@@ -17,6 +19,7 @@ import java.util.HashMap;
  * Screen for setting the login password. On success the user is logged out and taken to the login
  * screen.
  */
+@Route(path = MyARouterUrl.SET_PWD_URL)
 public class SetPwdActivity extends BaseViewBindActivity<ActivitySetPwdBinding> implements View.OnClickListener {
 
     private String cookie;
