@@ -23,6 +23,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -326,7 +327,9 @@ public class Launcher {
                     stack.remove(i);
                     int requestCode = requestCodes.remove(i);
                     ShadowActivity finished = shadowOf(controller.get());
+                    IBinder window = controller.get().getWindow().getDecorView().getWindowToken();
                     controller.pause().stop().destroy();
+                    closeLeakedWindows(window, controller.get());
                     if (wasTop && !stack.isEmpty()) {
                         if (requestCode >= 0) {
                             shadowOf(top()).receiveResult(new Intent(controller.getIntent()),
@@ -335,6 +338,18 @@ public class Launcher {
                         stack.get(stack.size() - 1).restart().resume();
                     }
                 }
+            }
+        }
+
+        /** As the device does, removes the windows (popups) that a destroyed activity left open. */
+        private static void closeLeakedWindows(IBinder window, Activity activity) {
+            if (window == null) return;
+            try {
+                Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+                global.getClass().getMethod("closeAll", IBinder.class, String.class, String.class)
+                        .invoke(global, window, activity.getClass().getName(), "Activity");
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
             }
         }
 

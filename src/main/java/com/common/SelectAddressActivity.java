@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.MyLocationStyle;
@@ -31,6 +32,7 @@ import java.util.List;
  * keyword search. The result goes back to the caller as the extras "latitude" and "longitude"
  * (both strings) and "address".
  */
+@Route(path = CommonARouterUrl.SELECT_ADDRESS_URL)
 public class SelectAddressActivity extends BaseMapViewBindActivity<ActivitySelectAddressBinding> implements
         View.OnClickListener, GeocodeSearch.OnGeocodeSearchListener, PoiSearch.OnPoiSearchListener {
 

@@ -102,9 +102,10 @@ public class PopupDialog {
                     ToastUtils.showToast("请选择");
                 }
             } else if (flag == 2) {
-                // flag 2 reports the row index as it is, or -1 if nothing is selected, and leaves
-                // the popup open.
-                popupClick.popupItemClick(clickPrePos);
+                // flag 2 reports the row's index in batchType (after a search the row index refers
+                // to the filtered list, so it is mapped back), or -1 if nothing is selected, and
+                // leaves the popup open.
+                popupClick.popupItemClick(clickPrePos == -1 ? -1 : batchType.indexOf(bean.get(clickPrePos)));
             }
         });
         pb.recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -320,7 +321,7 @@ public class PopupDialog {
     // 接口
     public interface PopupClick {
         /**
-         * For flag 1, pos is an index into the caller's original list.
+         * For flags 1 and 2, pos is an index into the caller's original list.
          */
         void popupItemClick(int pos);
     }
