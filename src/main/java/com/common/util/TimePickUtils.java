@@ -8,6 +8,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * The date and time picker of the screens. initTimePickerDialog sets the value it opens on and
@@ -63,7 +64,15 @@ public class TimePickUtils {
         } catch (ParseException | NullPointerException ignored) {
             // not a time: the picker opens on now
         }
-        calendar.setTimeInMillis(Math.max(MIN_DATE, Math.min(MAX_DATE, calendar.getTimeInMillis())));
+        calendar.setTimeInMillis(Math.max(local(MIN_DATE), Math.min(local(MAX_DATE), calendar.getTimeInMillis())));
+    }
+
+    /**
+     * The UTC midnight day as midnight of the same date here: west of UTC the UTC midnight falls on
+     * the day before, so 1900-01-01 UTC would let the picker go to 1899-12-31.
+     */
+    private static long local(long day) {
+        return day - TimeZone.getDefault().getOffset(day);
     }
 
     public void setTimeListener(onTimeSureListener timeListener) {
@@ -84,8 +93,8 @@ public class TimePickUtils {
                 picked();
             }
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-        dialog.getDatePicker().setMinDate(MIN_DATE);
-        dialog.getDatePicker().setMaxDate(MAX_DATE);
+        dialog.getDatePicker().setMinDate(local(MIN_DATE));
+        dialog.getDatePicker().setMaxDate(local(MAX_DATE));
         dialog.show();
     }
 
