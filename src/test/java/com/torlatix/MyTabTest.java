@@ -127,10 +127,10 @@ public class MyTabTest extends AppTest {
     @Test
     public void departmentsAreListedAndOneDeleted() {
         openMy("tap ll_enterprise_platform", "tap ll_department");
-        String before = device.screenText();
+        assertShows("[name] 销售部");
         act("pick 0 iv_delete", "tap delete");
         assertEquals("删除成功", lastToast());
-        assertTrue(device.screenText().length() < before.length());
+        assertFalse(device.screenText().contains("[name] 销售部"));
     }
 
     @Test

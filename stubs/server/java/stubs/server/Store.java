@@ -433,6 +433,7 @@ final class Store {
             return key.startsWith("min_") ? have >= w : have <= w;
         }
         if (!known.contains(key)) return true;  // a filter no record of the family carries is ignored
+        if (key.equals("gender") && want.equals("0")) return true;  // 0 is 未知, where the staff list's filter starts
         JsonElement e = v.get(key);
         if (e == null || !e.isJsonPrimitive()) return false;
         String have = e.getAsString();
