@@ -11,20 +11,40 @@
  *   back                    press the back key
  *   wait [MS]               let the app run (default 1000 ms)
  *   shot FILE               save a PNG of the screen
+ *   answer VALUE            answer, as the device would, what the app waits on: the scan screen,
+ *                           or the last request for a result it started outside the app
  *   quit                    stop (so does the end of input)
  *
  * After each line it prints the visible texts of the current screen: [id] text.
+ * The answers to `answer VALUE`, which the screen that asked gets in onActivityResult:
+ *   a scan (the scan screen, or zxing's scan intent)  the code VALUE, in zxing's result form
+ *   a photo or video (MediaStore.ACTION_IMAGE_CAPTURE, ACTION_VIDEO_CAPTURE)  the file VALUE,
+ *       copied to the EXTRA_OUTPUT uri
+ *   a gallery pick (ACTION_PICK of images or videos)  the file VALUE, as its media store uri
+ *   an image picker pick (ACTION_GET_CONTENT)  the same, plus VALUE's path in ImagePicker's list
+ *   a contact pick (ACTION_PICK of contacts)  the contact VALUE, "NAME PHONE", as its contacts uri
+ * The media store and contacts uris are served by the device's own provider (DeviceContent).
  * Unless the system property erp.server names a server, it starts the stand-in server first.
  */
 package stubs;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
+import android.provider.ContactsContract;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -37,6 +57,13 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.client.android.Intents;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CaptureManager;
+import com.lcw.library.imagepicker.ImagePicker;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -47,18 +74,30 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileDescriptor;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.io.PrintStream;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stubs.server.Server;
 
@@ -105,9 +144,15 @@ public class Launcher {
         public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
         private final List<Integer> requestCodes = new ArrayList<>();
         private int toastsSeen;
+        // the last request for a result started outside the app, and the screen that asked
+        private Intent outsideRequest;
+        private Activity outsideRequester;
+        private DeviceContent content;
 
         public Device(PrintStream out) {
             this.out = out;
+            // the speaker: any sound the app plays (the scan beep) is a short one
+            ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
         }
 
         public Application app() {
@@ -151,6 +196,9 @@ public class Launcher {
                     return;
                 case "shot":
                     shot(words[1]);
+                    break;
+                case "answer":
+                    answer(line.substring("answer".length()).trim());
                     break;
                 default:
                     throw new IllegalArgumentException("unknown command " + words[0]);
@@ -342,6 +390,10 @@ public class Launcher {
         private void start(Intent intent, int requestCode) {
             if (intent.getComponent() == null) {
                 out.println("[started outside the app: " + intent + "]");
+                if (requestCode >= 0) {
+                    outsideRequest = intent;
+                    outsideRequester = top();
+                }
                 return;
             }
             Class<? extends Activity> cls;
@@ -354,6 +406,79 @@ public class Launcher {
             if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
             stack.add(Robolectric.buildActivity(cls, intent).setup());
             requestCodes.add(requestCode);
+        }
+
+        /** The device's answer to what the app waits on (see the header). */
+        public void answer(String value) {
+            Activity top = top();
+            if (top != null && Intents.Scan.ACTION.equals(top.getIntent().getAction())) {
+                // the camera shows the code: the scan screen's decoder hands it over
+                if (top instanceof BarcodeCallback) {
+                    ((BarcodeCallback) top).barcodeResult(scanned(value));
+                } else {
+                    top.setResult(Activity.RESULT_OK, CaptureManager.resultIntent(scanned(value), null));
+                    top.finish();
+                }
+                return;
+            }
+            if (outsideRequest == null) throw new IllegalStateException("nothing waits for an answer");
+            Intent request = outsideRequest;
+            String action = String.valueOf(request.getAction());
+            Uri asked = request.getData();
+            Intent result;
+            if (action.equals(Intents.Scan.ACTION)) {
+                result = CaptureManager.resultIntent(scanned(value), null);
+            } else if (action.equals(MediaStore.ACTION_IMAGE_CAPTURE) || action.equals(MediaStore.ACTION_VIDEO_CAPTURE)) {
+                copy(existing(value), request.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+                result = null;
+            } else if (action.equals(Intent.ACTION_PICK) && asked != null && ContactsContract.AUTHORITY.equals(asked.getAuthority())) {
+                result = new Intent().setData(content().addContact(value));
+            } else if (action.equals(Intent.ACTION_PICK) || action.equals(Intent.ACTION_GET_CONTENT)) {
+                File file = existing(value);
+                boolean video = String.valueOf(request.getType()).startsWith("video") || asked != null && asked.getPath().contains("/video/");
+                result = new Intent().setData(content().addMedia(file, video));
+                if (action.equals(Intent.ACTION_GET_CONTENT)) {
+                    ArrayList<String> paths = new ArrayList<>();
+                    paths.add(file.getAbsolutePath());
+                    result.putStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES, paths);
+                }
+            } else {
+                throw new IllegalArgumentException("cannot answer " + request);
+            }
+            outsideRequest = null;
+            shadowOf(outsideRequester).receiveResult(request, Activity.RESULT_OK, result);
+        }
+
+        private static BarcodeResult scanned(String code) {
+            return new BarcodeResult(new com.google.zxing.Result(code, code.getBytes(StandardCharsets.UTF_8), null, BarcodeFormat.QR_CODE), null);
+        }
+
+        private static File existing(String path) {
+            File file = new File(path);
+            if (!file.isFile()) throw new IllegalArgumentException("no file " + path);
+            return file;
+        }
+
+        /** Writes the file where the app asked the camera to, through the app's content resolver. */
+        private void copy(File file, Uri output) {
+            try (OutputStream to = app().getContentResolver().openOutputStream(output)) {
+                Files.copy(file.toPath(), to);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+
+        private DeviceContent content() {
+            if (content == null) {
+                content = new DeviceContent();
+                ProviderInfo info = new ProviderInfo();
+                info.authority = MediaStore.AUTHORITY + ";" + ContactsContract.AUTHORITY;
+                info.exported = true;
+                content.attachInfo(app(), info);
+                ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, content);
+                ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, content);
+            }
+            return content;
         }
 
         public void shot(String file) {
@@ -432,6 +557,115 @@ public class Launcher {
             } catch (RuntimeException e) {
                 return String.valueOf(id);
             }
+        }
+    }
+
+    /**
+     * The device's media store and contacts: the files and people that `answer` picked, with the
+     * columns the app reads (a media item's _data path, a contact's display_name, _id and, under
+     * data/phones, its number).
+     */
+    private static class DeviceContent extends ContentProvider {
+        private static final Pattern ID = Pattern.compile("_id\\s*=\\s*(\\d+)");
+        private static final Pattern CONTACT = Pattern.compile("(.*?)\\s+([+\\d][\\d\\s()+-]*)");
+        private final List<File> media = new ArrayList<>();
+        private final List<Boolean> videos = new ArrayList<>();
+        private final List<String[]> contacts = new ArrayList<>();
+
+        Uri addMedia(File file, boolean video) {
+            media.add(file);
+            videos.add(video);
+            Uri items = video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+            return ContentUris.withAppendedId(items, media.size());
+        }
+
+        /** "NAME PHONE": the number is the trailing digits (with spaces, +, -, brackets), if any. */
+        Uri addContact(String value) {
+            Matcher contact = CONTACT.matcher(value);
+            contacts.add(contact.matches() ? new String[]{contact.group(1), contact.group(2)} : new String[]{value, null});
+            return ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, contacts.size());
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            long id = idOf(uri, selection);
+            if (MediaStore.AUTHORITY.equals(uri.getAuthority())) {
+                for (int i = 0; i < media.size(); i++) {
+                    if (id >= 0 && id != i + 1) continue;
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put(MediaStore.MediaColumns._ID, i + 1);
+                    row.put(MediaStore.MediaColumns.DATA, media.get(i).getAbsolutePath());
+                    row.put(MediaStore.MediaColumns.DISPLAY_NAME, media.get(i).getName());
+                    row.put(MediaStore.MediaColumns.MIME_TYPE, videos.get(i) ? "video/mp4" : "image/jpeg");
+                    row.put(MediaStore.MediaColumns.SIZE, media.get(i).length());
+                    rows.add(row);
+                }
+            } else {
+                boolean phones = uri.getPathSegments().contains("phones");
+                for (int i = 0; i < contacts.size(); i++) {
+                    String contactId = String.valueOf(i + 1);
+                    if (phones ? contacts.get(i)[1] == null || selectionArgs != null && !selectionArgs[0].equals(contactId)
+                            : id >= 0 && id != i + 1) continue;
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put(ContactsContract.Contacts._ID, contactId);
+                    row.put(ContactsContract.Contacts.DISPLAY_NAME, contacts.get(i)[0]);
+                    if (phones) {
+                        row.put(ContactsContract.CommonDataKinds.Phone.CONTACT_ID, contactId);
+                        row.put(ContactsContract.CommonDataKinds.Phone.NUMBER, contacts.get(i)[1]);
+                    } else {
+                        row.put(ContactsContract.Contacts.HAS_PHONE_NUMBER, contacts.get(i)[1] == null ? 0 : 1);
+                    }
+                    rows.add(row);
+                }
+            }
+            String[] columns = projection != null ? projection
+                    : rows.isEmpty() ? new String[]{"_id"} : rows.get(0).keySet().toArray(new String[0]);
+            MatrixCursor cursor = new MatrixCursor(columns);
+            for (Map<String, Object> row : rows) {
+                Object[] values = new Object[columns.length];
+                for (int i = 0; i < columns.length; i++) values[i] = row.get(columns[i]);
+                cursor.addRow(values);
+            }
+            return cursor;
+        }
+
+        /** The id at the end of the uri, or in a selection "_id=N"; -1 for all rows. */
+        private static long idOf(Uri uri, String selection) {
+            String last = uri.getLastPathSegment();
+            if (last != null && last.matches("\\d+")) return Long.parseLong(last);
+            Matcher matcher = ID.matcher(selection == null ? "" : selection);
+            return matcher.find() ? Long.parseLong(matcher.group(1)) : -1;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(media.get((int) ContentUris.parseId(uri) - 1), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
         }
     }
 }

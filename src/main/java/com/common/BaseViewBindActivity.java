@@ -39,8 +39,9 @@ public abstract class BaseViewBindActivity<VB extends ViewBinding> extends AppCo
 
     protected abstract void initView();
 
+    /** Inflates the binding named by cls's type argument; BaseDialog (com.common.photo) uses it too. */
     @SuppressWarnings("unchecked")
-    static <VB> VB inflateBinding(Class<?> cls, LayoutInflater inflater) {
+    public static <VB> VB inflateBinding(Class<?> cls, LayoutInflater inflater) {
         try {
             Class<?> type = (Class<?>) ((ParameterizedType) cls.getGenericSuperclass()).getActualTypeArguments()[0];
             return (VB) type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
