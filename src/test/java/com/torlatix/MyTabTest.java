@@ -151,7 +151,8 @@ public class MyTabTest extends AppTest {
     public void partnerAccountsListAndDisable() {
         openMy("tap ll_enterprise_platform", "tap ll_partner");
         assertShows("[name] ");
+        assertShows("[state] 正常");
         act("pick 0 set_state", "tap delete");
-        assertTrue(lastToast().contains("成功"));
+        assertShows("[state] 禁用");
     }
 }

@@ -668,7 +668,9 @@ final class Store {
             recs.add(r);
         }
         String me = str(user, "id");
-        for (JsonObject r : recs) {
+        for (JsonObject rec : recs) {
+            // a partner's state and password are those of its account, the member of its area
+            JsonObject r = fam.equals("partner") && !name.equals("del") ? find("user", str(find("area", str(rec, "partner_area")), "member_id")) : rec;
             if (spec.to() != null) r.addProperty("state", spec.to());
             for (Map.Entry<String, String> s : spec.set().entrySet()) {
                 String field = s.getKey();

@@ -334,14 +334,13 @@ public class PartnerAccountListActivity extends BaseViewBindActivity<ActivityPar
                             mPresenter.startpostInfoHava1("app/partner/del", BaseBean.class, map, cookie);
                         });
                     } else if (viewId == R.id.set_state) {
-                        // State "0" is shown as disabled. The request sends the current state
-                        // value as it is.
+                        // State "0" is shown as disabled. The request asks for the other state.
                         String text = dataBean.getPartner_area_member_id_state().equals("0") ? "当前账号状态为禁用，确定启用账号" : "当前账号状态为启用，确定禁用账号";
                         DeleteDialog dialog2 = new DeleteDialog(this, R.style.MyDialogStyles, text + "?", "确定");
                         dialog2.show();
                         dialog2.setClickListener(() -> {
                             clickButton = "setState";
-                            map.put("state", dataBean.getPartner_area_member_id_state());
+                            map.put("state", dataBean.getPartner_area_member_id_state().equals("0") ? "1" : "0");
                             mPresenter.startpostInfoHava1("app/partner/setState", BaseBean.class, map, cookie);
                         });
                     } else if (viewId == R.id.reset_pwd) {
