@@ -4,6 +4,7 @@
  * reads lines on standard input to act as the user. It does none of the app's work.
  *
  *   tap ID                  tap the view with that id name
+ *   tap TEXT                tap the shown text (its row, tab or button), where TEXT is no id name
  *   type ID TEXT            focus the view and type TEXT into it (replacing what it holds)
  *   pick [LIST_ID] N [ID]   tap row N (from 0) of a list, or the view ID inside that row
  *   pull [LIST_ID]          drag a list down (refresh)
@@ -176,7 +177,8 @@ public class Launcher {
             String[] words = line.split("\\s+", 3);
             switch (words[0]) {
                 case "tap":
-                    tap(find(words[1]));
+                    tap(app().getResources().getIdentifier(words[1], "id", app().getPackageName()) != 0
+                            ? find(words[1]) : findText(line.substring(4).trim()));
                     break;
                 case "type":
                     type(words[1], words.length > 2 ? words[2] : "");
@@ -299,6 +301,33 @@ public class Launcher {
             throw new IllegalArgumentException("no view " + name + " on screen");
         }
 
+        /** The tappable view that shows this text (the text itself or the row or tab holding it), topmost window first. */
+        public View findText(String text) {
+            List<View> windows = windows();
+            for (int i = windows.size() - 1; i >= 0; i--) {
+                View view = findText(windows.get(i), text);
+                if (view != null) {
+                    while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                    return view;
+                }
+            }
+            throw new IllegalArgumentException("no view " + text + " on screen");
+        }
+
+        private static View findText(View view, String text) {
+            if (!view.isShown()) return null;
+            if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) return view;
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    View child = ((ViewGroup) view).getChildAt(i);
+                    if (view instanceof ViewPager && child.getLeft() != view.getScrollX()) continue;
+                    View found = findText(child, text);
+                    if (found != null) return found;
+                }
+            }
+            return null;
+        }
+
         /** The windows on screen: the top activity's, then its dialogs and popups. */
         @SuppressWarnings("unchecked")
         public List<View> windows() {
@@ -333,6 +362,7 @@ public class Launcher {
                 Activity top = top();
                 int depth = stack.size();
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                for (View window : windows()) animateScrolls(window);
                 followActivities();
                 if (busy || top != top() || depth != stack.size()) quietSince = System.currentTimeMillis();
                 try {
@@ -342,6 +372,14 @@ public class Launcher {
                 }
             }
             shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        /** What drawing a frame does for pagers: their page scroll moves on. */
+        private static void animateScrolls(View view) {
+            if (view instanceof ViewPager) view.computeScroll();
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) animateScrolls(((ViewGroup) view).getChildAt(i));
+            }
         }
 
         /** Whether a request or a timer of the app is under way on another thread. */
