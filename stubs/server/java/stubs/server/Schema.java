@@ -371,5 +371,10 @@ final class Schema {
         opt(PARAM_RENAME, "app/sku/stock/listStoreStockBatch", "id", "stock_id");
         opt(PARAM_RENAME, "customerVisit/selectByCustomerId", "id", "customer_id");
         opt(PARAM_RENAME, "customercontacts/selectContactsByCustomerId", "startDate", "start_date", "endDate", "end_date");
+        // the sale lists filter their 订单状态 (the module's own dictionary) as state and their 单据状态
+        // (the document states 100..180) as order_state: the other way round from the stored fields
+        for (String list : new String[]{"app/sku/sale/listOrder", "app/sku/sale/out/listOrder", "app/sku/sale/return/listOrder"}) {
+            opt(PARAM_RENAME, list, "state", "order_state", "order_state", "state");
+        }
     }
 }

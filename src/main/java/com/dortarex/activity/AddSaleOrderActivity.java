@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.BaseViewBindActivity;
 import com.common.info.CommonCommodityInfo;
@@ -17,6 +18,7 @@ import com.common.util.DoubleUtil;
 import com.common.util.ScanCodeUtil;
 import com.common.util.TimePickUtils;
 import com.common.util.TimeUtils;
+import com.dortarex.url.SaleManagerARouterUrl;
 import com.google.gson.Gson;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
@@ -41,6 +43,7 @@ import java.util.List;
 /**
  * 新增/编辑销售订单
  */
+@Route(path = SaleManagerARouterUrl.ADD_SALE_ORDER_URL)
 public class AddSaleOrderActivity extends BaseViewBindActivity<ActivityAddSaleOrderBinding> implements View.OnClickListener {
     private PopupDialog popupDialog;
     private TimePickUtils timePickUtils;
@@ -61,6 +64,7 @@ public class AddSaleOrderActivity extends BaseViewBindActivity<ActivityAddSaleOr
 
     @Override
     protected void initView() {
+        orderID = getIntent().getStringExtra("id");
         cookie = SPUtils.getStringFromSP("Cookie");
         popupDialog = new PopupDialog(AddSaleOrderActivity.this);
         timePickUtils = new TimePickUtils(AddSaleOrderActivity.this);
@@ -69,7 +73,7 @@ public class AddSaleOrderActivity extends BaseViewBindActivity<ActivityAddSaleOr
         } else {
             // setLanguage reads the translations by position in this array. Reordering or
             // inserting entries shifts every label after that point.
-            String[] language = {"销售订单", "订单编号", "请输入", "请选择", "客户名称", "销售人员", "商品", "种", "商品合计", "优惠金额", "合计金额", "自动计算", "备注", "可不填", "确认", "订单日期", "客户卡号", "联系人", "", "联系方式", "联系地址", "营业员"};
+            String[] language = {"销售订单", "订单编号", "请输入", "请选择", "客户名称", "销售人员", "商品", "种", "商品合计", "优惠金额", "合计金额", "自动计算", "备注", "可不填", "确认", "订单日期", "客户卡号", "联系人", "联系方式", "联系地址", "营业员"};
             LanguageUtil.getTranslation(language, mPresenter);
         }
         initClick();
@@ -507,17 +511,17 @@ public class AddSaleOrderActivity extends BaseViewBindActivity<ActivityAddSaleOr
         } else {
             databean.setGoods_amount(price1 * quantity * (discount_rate / 100.0));
         }
-        // The order total is re-summed over every row, so other rows' existing goods_amount values
+        // The totals are re-summed over every row, so other rows' existing goods_amount values
         // are kept.
+        double goodsPrice = 0;
         for (int i = 0; i < selectCommodityJson.size(); i++) {
             SelectCommodityJson.Databean databean1 = selectCommodityJson.get(i);
             totalPrice += databean1.getGoods_amount();
+            goodsPrice += databean1.getPrice() * Double.valueOf(databean1.getQuantity());
         }
-        // The goods total and the discount use only the clicked row's price × quantity, while
-        // totalPrice covers all rows.
-        viewBinding.commodityTotal.setText(String.format("%.2f", databean.getPrice() * quantityNmu));
+        viewBinding.commodityTotal.setText(String.format("%.2f", goodsPrice));
         viewBinding.totalPrice.setText(String.format("%.2f", totalPrice));
-        viewBinding.discountedPrice.setText(String.format("%.2f", databean.getPrice() * quantityNmu - totalPrice));
+        viewBinding.discountedPrice.setText(String.format("%.2f", goodsPrice - totalPrice));
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.BaseViewBindActivity;
 import com.common.info.CommonCommodityInfo;
@@ -17,6 +18,7 @@ import com.common.util.DoubleUtil;
 import com.common.util.ScanCodeUtil;
 import com.common.util.TimePickUtils;
 import com.common.util.TimeUtils;
+import com.dortarex.url.SaleManagerARouterUrl;
 import com.google.gson.Gson;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
@@ -44,6 +46,7 @@ import java.util.List;
 /**
  * 添加或编辑销售出库单
  */
+@Route(path = SaleManagerARouterUrl.ADD_SALE_OUT_URL)
 public class AddSaleOutActivity extends BaseViewBindActivity<ActivityAddSaleOutBinding> implements View.OnClickListener {
     public String orderID;//订单ID
     private PopupDialog popupDialog;//筛选弹窗
@@ -88,6 +91,7 @@ public class AddSaleOutActivity extends BaseViewBindActivity<ActivityAddSaleOutB
 
     @Override
     protected void initView() {
+        orderID = getIntent().getStringExtra("id");
         timePickUtils = new TimePickUtils(this);
         popupDialog = new PopupDialog(this);
         cookie = SPUtils.getStringFromSP("Cookie");
@@ -692,13 +696,15 @@ public class AddSaleOutActivity extends BaseViewBindActivity<ActivityAddSaleOutB
         } else {
             databean.setGoods_amount((price * quantity) * (discount_rate / 100));
         }
-        // The total is taken over every line, not just the one that changed.
+        // The totals are taken over every line, not just the one that changed.
+        double goodsPrice = 0;
         for (SelectCommodityJson.Databean databean1 : selectCommodityJson) {
             goods_mun += databean1.getGoods_amount();
+            goodsPrice += databean1.getPrice() * Double.valueOf(databean1.getQuantity());
         }
-        viewBinding.commodityPrice.setText(String.format("%.2f", Double.valueOf(databean.getPrice() * quantityNmu)));
+        viewBinding.commodityPrice.setText(String.format("%.2f", goodsPrice));
         viewBinding.totalPrice.setText(String.format("%.2f", Double.valueOf(goods_mun)));
-        viewBinding.discountedPrice.setText(String.format("%.2f", Double.valueOf(databean.getPrice() * quantityNmu - goods_mun)));
+        viewBinding.discountedPrice.setText(String.format("%.2f", goodsPrice - goods_mun));
     }
 
     /**

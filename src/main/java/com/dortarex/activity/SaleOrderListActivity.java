@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.BaseViewBindActivity;
 import com.common.dialog.DeleteDialog;
@@ -22,6 +23,7 @@ import com.common.popup.single.PopupDialog;
 import com.common.popup.single.PopupMoreBean;
 import com.common.util.ScanCodeUtil;
 import com.common.util.TimePickUtils;
+import com.dortarex.url.SaleManagerARouterUrl;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 import com.melvavo.info.CustomerListInfo;
@@ -44,6 +46,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = SaleManagerARouterUrl.SALE_ORDER_URL)
 public class SaleOrderListActivity extends BaseViewBindActivity<ActivitySaleOrderListBinding> implements View.OnClickListener {
     private String cookie;
     private List<SaleOrderListInfo.DataBean> allData = new ArrayList<>();

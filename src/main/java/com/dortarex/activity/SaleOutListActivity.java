@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.BaseViewBindActivity;
@@ -32,6 +33,7 @@ import com.common.popup.single.PopupDialog;
 import com.common.popup.single.PopupMoreBean;
 import com.common.util.ScanCodeUtil;
 import com.common.util.TimePickUtils;
+import com.dortarex.url.SaleManagerARouterUrl;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 import com.melvavo.info.CustomerListInfo;
@@ -59,6 +61,7 @@ import java.util.Map;
  * review, delete, edit and picture upload, and the action offered depends on the row's state code.
  * Every action ends in a pull-to-refresh that reloads the list from page 1.
  */
+@Route(path = SaleManagerARouterUrl.SALE_OUT_URL)
 public class SaleOutListActivity extends BaseViewBindActivity<ActivitySaleOutListBinding> implements View.OnClickListener {
     private String cookie;
     private int pager;
@@ -151,6 +154,10 @@ public class SaleOutListActivity extends BaseViewBindActivity<ActivitySaleOutLis
         viewBinding.billingFliter.ivClearCarrierName.setOnClickListener(this);
         viewBinding.billingFliter.llDataType.setOnClickListener(this);
         viewBinding.billingFliter.ivClearDataType.setOnClickListener(this);
+        viewBinding.billingFliter.llStartTime.setOnClickListener(this);
+        viewBinding.billingFliter.ivClearStartTime.setOnClickListener(this);
+        viewBinding.billingFliter.llEndTime.setOnClickListener(this);
+        viewBinding.billingFliter.ivClearEndTime.setOnClickListener(this);
         viewBinding.billingFliter.reset.setOnClickListener(this);
         viewBinding.billingFliter.complete.setOnClickListener(this);
     }
@@ -436,12 +443,9 @@ public class SaleOutListActivity extends BaseViewBindActivity<ActivitySaleOutLis
                                 deleteDialog.show();
                                 // clickButton is set inside the confirm callback, so cancelling
                                 // the dialog leaves it as it was.
-                                deleteDialog.setClickListener(new DeleteDialog.OnClickListener() {
-                                    @Override
-                                    public void onButtonClick() {
-                                        clickButton="delete";
-                                        mPresenter.startpostInfoHava1("app/sku/sale/out/deleteOrder", BaseBean.class, choiceTakePickupMap, cookie);
-                                    }
+                                deleteDialog.setClickListener(() -> {
+                                    clickButton="delete";
+                                    mPresenter.startpostInfoHava1("app/sku/sale/out/deleteOrder", BaseBean.class, choiceTakePickupMap, cookie);
                                 });
                             }else if(dataBean.getState().equals("110")) {
                                 clickButton="unCheck";
@@ -502,9 +506,9 @@ public class SaleOutListActivity extends BaseViewBindActivity<ActivitySaleOutLis
         WriteLogisticsDialog writeLogisticsDialog = new WriteLogisticsDialog(this, R.style.MyDialogStyles);
         writeLogisticsDialog.setTitle("审核备注");
         writeLogisticsDialog.show();
-        writeLogisticsDialog.setClickListener(new WriteLogisticsDialog.ClickListener() {
+        writeLogisticsDialog.setClickListener(new WriteLogisticsDialog.onListener() {
             @Override
-            public void onButtonClick(String number) {
+            public void onClick(String number) {
                 clickButton="check";
                 HashMap<String, Object> reckonMap = new HashMap<>();
                 reckonMap.put("id", id);
@@ -680,9 +684,9 @@ public class SaleOutListActivity extends BaseViewBindActivity<ActivitySaleOutLis
      */
     private void showBottomFilterPopup(View view, List<PopupMoreBean>bean, TextView textView, String zone, ImageView imageView,String selectID,String flag){
         popupDialog.showPopupMode_tick(view,bean,zone,1,selectID);
-        popupDialog.setPopupClick(new PopupDialog.PopupListClick() {
+        popupDialog.setPopupClick(new PopupDialog.PopupClick() {
             @Override
-            public void clickPopup(int position) {
+            public void popupItemClick(int position) {
                 textView.setText(bean.get(position).getText());
                 imageView.setVisibility(View.VISIBLE);
                 if(flag.equals("dateType")){

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.BaseViewBindActivity;
 import com.common.dialog.DeleteDialog;
@@ -21,6 +22,7 @@ import com.common.popup.single.PopupDialog;
 import com.common.popup.single.PopupMoreBean;
 import com.common.util.ScanCodeUtil;
 import com.common.util.TimePickUtils;
+import com.dortarex.url.SaleManagerARouterUrl;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 import com.melvavo.info.CustomerListInfo;
@@ -45,6 +47,7 @@ import java.util.Map;
 /**
  * 销售退货单
  */
+@Route(path = SaleManagerARouterUrl.SALE_RETURN_GOOD_URL)
 public class SaleReturnGoodListActivity extends BaseViewBindActivity<ActivitySaleOutListBinding>
         implements View.OnClickListener {
     private List<SaleReturnGoodListInfo.DataBean> allData = new ArrayList<>();
@@ -117,6 +120,10 @@ public class SaleReturnGoodListActivity extends BaseViewBindActivity<ActivitySal
         viewBinding.billingFliter.ivClearCarrierName.setOnClickListener(this);
         viewBinding.billingFliter.llDataType.setOnClickListener(this);
         viewBinding.billingFliter.ivClearDataType.setOnClickListener(this);
+        viewBinding.billingFliter.llStartTime.setOnClickListener(this);
+        viewBinding.billingFliter.ivClearStartTime.setOnClickListener(this);
+        viewBinding.billingFliter.llEndTime.setOnClickListener(this);
+        viewBinding.billingFliter.ivClearEndTime.setOnClickListener(this);
         viewBinding.billingFliter.reset.setOnClickListener(this);
         viewBinding.billingFliter.complete.setOnClickListener(this);
     }

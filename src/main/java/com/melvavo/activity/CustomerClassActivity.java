@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.BaseViewBindActivity;
 import com.common.util.ScanCodeUtil;
 import com.google.zxing.integration.android.IntentIntegrator;
@@ -20,6 +21,7 @@ import com.melvavo.adapter.CustomerClassAdapter;
 import com.melvavo.databinding.ActivityCustomerClassBinding;
 import com.melvavo.info.CustomerClassInfo;
 import com.draletec.util.SPUtils;
+import com.melvavo.url.CustomerARouterUrl;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -32,6 +34,7 @@ import java.util.List;
 /**
  * Paged list of customer classes. It can be filtered by typed name and by a scanned code.
  */
+@Route(path = CustomerARouterUrl.CUSTOMER_CLASS_URL)
 public class CustomerClassActivity extends BaseViewBindActivity<ActivityCustomerClassBinding> implements View.OnClickListener{
 
     /**

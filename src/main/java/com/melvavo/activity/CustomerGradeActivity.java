@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.BaseViewBindActivity;
 import com.common.util.ScanCodeUtil;
 import com.google.zxing.integration.android.IntentIntegrator;
@@ -22,6 +23,7 @@ import com.melvavo.info.CustomerClassInfo;
 import com.draletec.base.BaseBean;
 import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
+import com.melvavo.url.CustomerARouterUrl;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -34,6 +36,7 @@ import java.util.List;
 /**
  * 客户等级
  * */
+@Route(path = CustomerARouterUrl.CUSTOMER_GRADE_URL)
 public class CustomerGradeActivity extends BaseViewBindActivity<ActivityCustomerClassBinding> implements View.OnClickListener{
 
     /**

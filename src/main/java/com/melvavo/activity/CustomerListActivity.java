@@ -29,6 +29,7 @@ import com.melvavo.adapter.CustomerListAdapter;
 import com.melvavo.databinding.ActivityCustomerListBinding;
 import com.melvavo.info.CustomerClassInfo;
 import com.melvavo.info.CustomerListInfo;
+import com.melvavo.url.CustomerARouterUrl;
 import com.draletec.base.BaseBean;
 import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
@@ -42,7 +43,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-@Route(path = "/customer/CustomerListActivity")
+@Route(path = CustomerARouterUrl.CUSTOMER_URL)
 public class CustomerListActivity extends BaseViewBindActivity<ActivityCustomerListBinding> implements View.OnClickListener {
 
     @Autowired(name = "flag")

@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.BaseViewBindActivity;
 import com.common.util.ScanCodeUtil;
 import com.google.zxing.integration.android.IntentIntegrator;
@@ -20,6 +21,7 @@ import com.melvavo.info.CustomerClassInfo;
 import com.draletec.base.BaseBean;
 import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
+import com.melvavo.url.CustomerARouterUrl;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -33,6 +35,7 @@ import java.util.List;
  * Lists customer sources ten at a time. It can filter by a typed name and by a scanned code. It
  * reuses the customer class layout, binding and adapter.
  */
+@Route(path = CustomerARouterUrl.CUSTOMER_SOURCE_URL)
 public class CustomerSourceActivity extends BaseViewBindActivity<ActivityCustomerClassBinding> implements View.OnClickListener {
     private CustomerClassAdapter classAdapter;
     private boolean isNoData;
