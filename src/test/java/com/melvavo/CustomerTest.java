@@ -111,6 +111,14 @@ public class CustomerTest extends AppTest {
     }
 
     @Test
+    public void theNameSearchAlsoFindsContactPersons() {
+        openTile("销售管理", "客户管理");
+        type("search_et", "周先生");
+        act("tap search");
+        assertShows("[name] 深圳市华强贸易有限公司");
+    }
+
+    @Test
     public void confirmingWithoutAPickIsRefused() {
         openTile("销售管理", "销售订单列表");
         act("tap tv_filter", "tap ll_customer_name", "tap confirm");

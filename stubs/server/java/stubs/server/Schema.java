@@ -61,6 +61,9 @@ final class Schema {
     static final Map<String, Map<String, String>> DEFAULTS = new HashMap<>();
     /** Per path: request params renamed before use. */
     static final Map<String, Map<String, String>> PARAM_RENAME = new HashMap<>();
+    /** Per path: a flag param that widens a text filter to a second field (flag, param, field). */
+    static final Map<String, String[]> WIDEN = Map.of(
+            "app/member/findClient", new String[]{"is_search_client_by_linkman", "name", "contact_man"});
     /** Params that steer a request and are never record filters. */
     static final Set<String> CONTROL = Set.of("page", "page_size", "pageSize", "pageNo", "is_summary",
             "search_date_type", "start_date", "end_date", "startDate", "endDate", "order_by", "dic_key",

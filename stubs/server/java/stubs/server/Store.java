@@ -379,6 +379,8 @@ final class Store {
         });
         Schema.DEFAULTS.getOrDefault(path, Map.of()).forEach(filters::putIfAbsent);
         Schema.FIXED.getOrDefault(path, Map.of()).forEach((k, v) -> filters.put(k, v.equals("$me") ? me : v));
+        String[] widen = Schema.WIDEN.get(path);  // e.g. the customer name search also finds contact persons
+        String wide = widen != null && "1".equals(p.get(widen[0])) ? filters.remove(widen[1]) : null;
 
         List<JsonObject> all = new ArrayList<>(table(fam).values());
         Collections.reverse(all);  // newest first among equal dates
@@ -402,6 +404,7 @@ final class Store {
                     break;
                 }
             }
+            if (keep && wide != null) keep = matches(fam, v, widen[1], wide, known) || matches(fam, v, widen[2], wide, known);
             String d = str(v, dateField);
             if (keep && !start.isEmpty() && (d.isEmpty() || d.substring(0, Math.min(10, d.length())).compareTo(start) < 0)) keep = false;
             if (keep && !end.isEmpty() && (d.isEmpty() || d.substring(0, Math.min(10, d.length())).compareTo(end) > 0)) keep = false;
