@@ -115,6 +115,21 @@ public class SaleOrderTest extends AppTest {
     }
 
     @Test
+    public void theDrawerFiltersByCustomerBusinessManAndDates() {
+        openList();
+        act("tap tv_filter", "tap ll_customer_name", "pick 0", "tap confirm", "tap complete");
+        assertShows("[no] XS20240602001");
+        assertEquals("1", text("count"));
+        act("tap tv_filter", "tap reset");
+        assertEquals("2", text("count"));
+        act("tap tv_filter", "tap ll_business_name", "type et_search 张伟", "pick recyclerView 0", "tap sure", "tap complete");
+        assertShows("[no] XS20240608001");
+        assertEquals("1", text("count"));
+        act("tap tv_filter", "tap iv_clear_business_name", "tap ll_start_time", "tap OK", "tap complete");
+        assertTrue(shown("no_data"));
+    }
+
+    @Test
     public void anActionTheServerRefusesShowsItsReason() {
         openList();
         find("XS20240602001");

@@ -116,6 +116,10 @@ public class SaleOrderListActivity extends BaseViewBindActivity<ActivitySaleOrde
         viewBinding.saleOrderListFliter.ivClearSaleName.setOnClickListener(this);
         viewBinding.saleOrderListFliter.llDataType.setOnClickListener(this);
         viewBinding.saleOrderListFliter.ivClearDataType.setOnClickListener(this);
+        viewBinding.saleOrderListFliter.llStartTime.setOnClickListener(this);
+        viewBinding.saleOrderListFliter.ivClearStartTime.setOnClickListener(this);
+        viewBinding.saleOrderListFliter.llEndTime.setOnClickListener(this);
+        viewBinding.saleOrderListFliter.ivClearEndTime.setOnClickListener(this);
         viewBinding.saleOrderListFliter.reset.setOnClickListener(this);
         viewBinding.saleOrderListFliter.complete.setOnClickListener(this);
     }
@@ -189,6 +193,13 @@ public class SaleOrderListActivity extends BaseViewBindActivity<ActivitySaleOrde
         // Comma-separated ids from the multi-select filters; an empty string means no filter.
         params.put("state", stateKey);
         params.put("order_state", orderStateKey);
+        // The drawer's picks by their shown names, as the sale-out list sends them, and the dates.
+        params.put("customer_name", viewBinding.saleOrderListFliter.customerName.getText().toString().trim());
+        params.put("business_user.full_name", viewBinding.saleOrderListFliter.businessName.getText().toString().trim());
+        params.put("sales_man.full_name", viewBinding.saleOrderListFliter.saleName.getText().toString().trim());
+        params.put("search_date_type", dateTypeKey);
+        params.put("start_date", viewBinding.saleOrderListFliter.startTime.getText().toString().trim());
+        params.put("end_date", viewBinding.saleOrderListFliter.endTime.getText().toString().trim());
         mPresenter.startgetInfoHavaToken("app/sku/sale/listOrder", SaleOrderListInfo.class, params, cookie);
     }
 
