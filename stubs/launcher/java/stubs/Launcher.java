@@ -3,7 +3,7 @@
  * starts MyApp and the launcher activity, creates each activity that the app starts, in turn, and
  * reads lines on standard input to act as the user. It does none of the app's work.
  *
- *   tap ID                  tap the view with that id name
+ *   tap ID                  tap the view with that id name (the app's, else the platform's: button1)
  *   type ID TEXT            focus the view and type TEXT into it (replacing what it holds)
  *   pick [LIST_ID] N [ID]   tap row N (from 0) of a list, or the view ID inside that row
  *   pull [LIST_ID]          drag a list down (refresh)
@@ -23,6 +23,8 @@
  *   a gallery pick (ACTION_PICK of images or videos)  the file VALUE, as its media store uri
  *   an image picker pick (ACTION_GET_CONTENT)  the same, plus VALUE's path in ImagePicker's list
  *   a contact pick (ACTION_PICK of contacts)  the contact VALUE, "NAME PHONE", as its contacts uri
+ *   a permission request (the permission dialog)  VALUE "allow" grants what was asked, "deny" not;
+ *       no result comes back, as the app retries only on the user's next try
  * The media store and contacts uris are served by the device's own provider (DeviceContent).
  * Unless the system property erp.server names a server, it starts the stand-in server first.
  */
@@ -141,6 +143,9 @@ public class Launcher {
 
     /** The activity stack and the user's hands; tests drive the app through it too. */
     public static class Device {
+        // the platform's permission dialog (PackageManager's hidden action and extra)
+        private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+        private static final String REQUEST_PERMISSIONS_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
         public final PrintStream out;
         public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
         private final List<Integer> requestCodes = new ArrayList<>();
@@ -269,7 +274,9 @@ public class Launcher {
             if (view instanceof RecyclerView) return (RecyclerView) view;
             if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+                    View child = ((ViewGroup) view).getChildAt(i);
+                    if (view instanceof ViewPager && child.getLeft() != view.getScrollX()) continue;
+                    RecyclerView found = firstList(child);
                     if (found != null) return found;
                 }
             }
@@ -282,8 +289,10 @@ public class Launcher {
             view.layout(view.getLeft(), view.getTop(), view.getLeft() + view.getMeasuredWidth(), view.getTop() + view.getMeasuredHeight());
         }
 
+        /** The id of that name in the app, else in the platform (a dialog's button1). */
         public int id(String name) {
             int id = app().getResources().getIdentifier(name, "id", app().getPackageName());
+            if (id == 0) id = app().getResources().getIdentifier(name, "id", "android");
             if (id == 0) throw new IllegalArgumentException("no id " + name);
             return id;
         }
@@ -293,10 +302,25 @@ public class Launcher {
             int id = id(name);
             List<View> windows = windows();
             for (int i = windows.size() - 1; i >= 0; i--) {
-                View view = windows.get(i).findViewById(id);
-                if (view != null && view.isShown()) return view;
+                View view = shown(windows.get(i), id);
+                if (view != null) return view;
             }
             throw new IllegalArgumentException("no view " + name + " on screen");
+        }
+
+        /** The first shown view with that id under view; of a pager's pages only the one in view. */
+        private static View shown(View view, int id) {
+            if (!view.isShown()) return null;
+            if (view.getId() == id) return view;
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    View child = ((ViewGroup) view).getChildAt(i);
+                    if (view instanceof ViewPager && child.getLeft() != view.getScrollX()) continue;
+                    View found = shown(child, id);
+                    if (found != null) return found;
+                }
+            }
+            return null;
         }
 
         /** The windows on screen: the top activity's, then its dialogs and popups. */
@@ -441,6 +465,12 @@ public class Launcher {
             String action = String.valueOf(request.getAction());
             Uri asked = request.getData();
             Intent result;
+            if (action.equals(REQUEST_PERMISSIONS)) {
+                if (!value.equals("allow") && !value.equals("deny")) throw new IllegalArgumentException("answer allow or deny");
+                if (value.equals("allow")) shadowOf(app()).grantPermissions(request.getStringArrayExtra(REQUEST_PERMISSIONS_NAMES));
+                outsideRequest = null;
+                return;
+            }
             if (action.equals(Intents.Scan.ACTION)) {
                 result = CaptureManager.resultIntent(scanned(value), null);
             } else if (action.equals(MediaStore.ACTION_IMAGE_CAPTURE) || action.equals(MediaStore.ACTION_VIDEO_CAPTURE)) {

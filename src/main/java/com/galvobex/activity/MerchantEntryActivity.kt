@@ -2,6 +2,7 @@ package com.galvobex.activity
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.common.BaseViewBindActivity
@@ -9,7 +10,9 @@ import com.galvobex.R
 import com.galvobex.adapter.OrganizeTypeAdapter
 import com.galvobex.databinding.ActivityMerchantEntryBinding
 import com.galvobex.info.OrganizeTypeInfo
+import com.galvobex.url.MerchantEntryARoutUrl
 
+@Route(path = MerchantEntryARoutUrl.MERCHANT_ENTRY_URL)
 class MerchantEntryActivity : BaseViewBindActivity<ActivityMerchantEntryBinding>(),
     View.OnClickListener {
 

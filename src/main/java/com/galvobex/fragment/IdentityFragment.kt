@@ -47,7 +47,7 @@ class IdentityFragment(var organizeType: Int) : BaseViewBindFragment<FragmentIde
      * Incoming beneficiaries. initData copies them into uboInfoJsonList, which is the list that is
      * edited, shown and posted.
      */
-    var uboList: ArrayList<UboInfo?>? = null
+    var uboList: ArrayList<UboInfo>? = null
 
     private var docTypeKey = "IDENTIFICATION_TYPE_MAINLAND_IDCARD"
     private var docTypeData: ArrayList<PopupMoreBean> = ArrayList()
@@ -80,7 +80,7 @@ class IdentityFragment(var organizeType: Int) : BaseViewBindFragment<FragmentIde
      */
     private var cookie: String = SPUtils.getStringFromSP("Cookie")
 
-    private var uboInfoJsonList: ArrayList<UboInfo?> = ArrayList()
+    private var uboInfoJsonList: ArrayList<UboInfo> = ArrayList()
 
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -92,7 +92,7 @@ class IdentityFragment(var organizeType: Int) : BaseViewBindFragment<FragmentIde
         docTypeData.add(PopupMoreBean("中国香港居民-来往内地通行证", "IDENTIFICATION_TYPE_HONGKONG"))
         docTypeData.add(PopupMoreBean("中国澳门居民-来往内地通行证", "IDENTIFICATION_TYPE_MACAO"))
         docTypeData.add(PopupMoreBean("中国台湾居民-来往大陆通行证", "IDENTIFICATION_TYPE_TAIWAN"))
-        docTypeData.add(PopupMoreBean("外国人居留证", "IDENTIFICATION_TYPE_TAIWAN"))
+        docTypeData.add(PopupMoreBean("外国人居留证", "IDENTIFICATION_TYPE_FOREIGN_RESIDENT"))
         docTypeData.add(PopupMoreBean("港澳居民证", "IDENTIFICATION_TYPE_HONGKONG_MACAO_RESIDENT"))
         docTypeData.add(PopupMoreBean("台湾居民证", "IDENTIFICATION_TYPE_TAIWAN_RESIDENT"))
 

@@ -109,7 +109,7 @@ class SettlementFragment(type: Int) : BaseViewBindFragment<FragmentSettlementBin
         certificateTypeData.add(
             PopupMoreBean(
                 "外国人居留证",
-                "IDENTIFICATION_TYPE_TAIWAN"
+                "IDENTIFICATION_TYPE_FOREIGN_RESIDENT"
             )
         )
         certificateTypeData.add(

@@ -107,20 +107,20 @@ class ShopFragment(var organizeType: Int) : BaseViewBindFragment<FragmentShopBin
     override fun initData() {
         //店铺信息
         shopInfo?.let {
-            viewBinding.shopInfo.storeName.text = it.store_name
-            viewBinding.shopInfo.storeUrl.text = it.store_url
+            viewBinding.shopInfo.storeName.setText(it.store_name)
+            viewBinding.shopInfo.storeUrl.setText(it.store_url)
         }
         //营业执照信息
         busInfo?.let {
-            viewBinding.businessLicense.businessLicenseNumber.text = it.business_license_number
-            viewBinding.businessLicense.legalPerson.text = it.legal_person
-            viewBinding.businessLicense.merchantName.text = it.merchant_name
+            viewBinding.businessLicense.businessLicenseNumber.setText(it.business_license_number)
+            viewBinding.businessLicense.legalPerson.setText(it.legal_person)
+            viewBinding.businessLicense.merchantName.setText(it.merchant_name)
             viewBinding.businessLicense.businessStartTime.text = it.business_start_time
             viewBinding.businessLicense.businessEndTime.text = it.business_end_time
             // The key is what gets saved; the TextView only shows the readable label.
             certTypeKey = it.cert_type
             viewBinding.businessLicense.certType.text = it.cert_type_text
-            viewBinding.businessLicense.companyAddress.text = it.company_address
+            viewBinding.businessLicense.companyAddress.setText(it.company_address)
 
             businessLicenseCopyUrl = it.business_license_copy_url
             businessLicenseCopyID = it.business_license_copy_id
