@@ -56,6 +56,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -271,7 +272,9 @@ public class Launcher {
             if (view instanceof RecyclerView) return (RecyclerView) view;
             if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+                    View child = ((ViewGroup) view).getChildAt(i);
+                    if (view instanceof ViewPager && child.getLeft() != view.getScrollX()) continue;
+                    RecyclerView found = firstList(child);
                     if (found != null) return found;
                 }
             }
@@ -295,10 +298,25 @@ public class Launcher {
             int id = id(name);
             List<View> windows = windows();
             for (int i = windows.size() - 1; i >= 0; i--) {
-                View view = windows.get(i).findViewById(id);
-                if (view != null && view.isShown()) return view;
+                View view = find(windows.get(i), id);
+                if (view != null) return view;
             }
             throw new IllegalArgumentException("no view " + name + " on screen");
+        }
+
+        /** The shown view with that id in view's tree; of a pager's pages only the one in view. */
+        private static View find(View view, int id) {
+            if (!view.isShown()) return null;
+            if (view.getId() == id) return view;
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    View child = ((ViewGroup) view).getChildAt(i);
+                    if (view instanceof ViewPager && child.getLeft() != view.getScrollX()) continue;
+                    View found = find(child, id);
+                    if (found != null) return found;
+                }
+            }
+            return null;
         }
 
         /** The tappable view that shows this text (the text itself or the row or tab holding it), topmost window first. */
@@ -374,9 +392,9 @@ public class Launcher {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        /** What drawing a frame does for pagers: their page scroll moves on. */
+        /** What drawing a frame does for pagers and drawers: their scroll or slide moves on. */
         private static void animateScrolls(View view) {
-            if (view instanceof ViewPager) view.computeScroll();
+            if (view instanceof ViewPager || view instanceof DrawerLayout) view.computeScroll();
             if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) animateScrolls(((ViewGroup) view).getChildAt(i));
             }

@@ -59,6 +59,9 @@ final class Schema {
     static final Map<String, Map<String, String>> FIXED = new HashMap<>();
     /** Per path: filters applied to a list when the request leaves them empty. */
     static final Map<String, Map<String, String>> DEFAULTS = new HashMap<>();
+    /** Per path: when the request leaves the first field empty, the list keeps the records whose
+     *  second field is the session user. */
+    static final Map<String, Map<String, String>> MINE_UNLESS = new HashMap<>();
     /** Per path: request params renamed before use. */
     static final Map<String, Map<String, String>> PARAM_RENAME = new HashMap<>();
     /** Params that steer a request and are never record filters. */
@@ -362,11 +365,14 @@ final class Schema {
                 "location", "upload_location", "member", "visit_user");
         fam("crm_opportunity").key = "opportunity_id";
         fam("crm_opportunity").view.put("customer_name", "customer_id_client_name");
+        fam("crm_opportunity").view.put("create_user", "create_user_name");  // the detail shows it as the creator
         fam("user").pairs(fam("user").view, "talent_role_name", "talent_type_role_name");
 
         opt(FIXED, "customerList/selectMyCustomer", "service_user", "$me");
         opt(FIXED, "customerList/selectCustomerPublic", "is_public", "1");
         opt(FIXED, "app/member/getAccountLog", "user_id", "$me");
+        // 我的客户联系人 asks with no customer: the contacts of the customers the user serves
+        opt(MINE_UNLESS, "customercontacts/selectContactsByCustomerId", "customer_id", "customer_id_service_user_id");
         opt(DEFAULTS, "app/sku/stock/listStoreTransferReceive", "state", "110,150");
         opt(PARAM_RENAME, "app/sku/stock/listStoreStockBatch", "id", "stock_id");
         opt(PARAM_RENAME, "customerVisit/selectByCustomerId", "id", "customer_id");

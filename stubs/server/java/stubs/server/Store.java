@@ -379,6 +379,9 @@ final class Store {
         });
         Schema.DEFAULTS.getOrDefault(path, Map.of()).forEach(filters::putIfAbsent);
         Schema.FIXED.getOrDefault(path, Map.of()).forEach((k, v) -> filters.put(k, v.equals("$me") ? me : v));
+        Schema.MINE_UNLESS.getOrDefault(path, Map.of()).forEach((k, v) -> {
+            if (!filters.containsKey(k)) filters.put(v, me);
+        });
 
         List<JsonObject> all = new ArrayList<>(table(fam).values());
         Collections.reverse(all);  // newest first among equal dates

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.BaseViewBindActivity;
 import com.common.popup.single.PopupDialog;
 import com.common.popup.single.PopupMoreBean;
@@ -23,6 +24,7 @@ import com.draletec.language.LanguageInfo;
 import com.draletec.language.LanguageUtil;
 import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
+import com.norvorio.url.CrmManagerARouterUrl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,6 +35,7 @@ import java.util.Map;
  * Form for adding or editing one customer contact. A null dataBean means add mode, and a non-null
  * one means edit mode; this choice drives the title, the request path and the success toast.
  */
+@Route(path = CrmManagerARouterUrl.ADD_CONTACT_URL)
 public class AddContactActivity extends BaseViewBindActivity<ActivityAddCrmClientContactBinding> implements View.OnClickListener {
     private List<String> languageData;
     @Autowired
@@ -97,6 +100,7 @@ public class AddContactActivity extends BaseViewBindActivity<ActivityAddCrmClien
         viewBinding.tvSure.setOnClickListener(this);
         viewBinding.llGender.setOnClickListener(this);
         viewBinding.llBirthday.setOnClickListener(this);
+        viewBinding.ivContactName.setOnClickListener(this);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.BaseViewBindActivity;
 import com.common.info.PicInfo;
@@ -33,6 +34,7 @@ import com.draletec.language.LanguageInfo;
 import com.draletec.language.LanguageUtil;
 import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
+import com.norvorio.url.CrmManagerARouterUrl;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -40,6 +42,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = CrmManagerARouterUrl.ADD_VISIT_RECORD_URL)
 public class AddVisitRecordActivity extends BaseViewBindActivity<ActivityAddVisitRecordBinding> implements View.OnClickListener {
 
     public String customerId;
@@ -69,6 +72,8 @@ public class AddVisitRecordActivity extends BaseViewBindActivity<ActivityAddVisi
 
     @Override
     protected void initView() {
+        customerId = getIntent().getStringExtra("id");
+        dataBean = getIntent().getParcelableExtra("info");
         // The type and state options are fixed. Their ids "1" and "2" must match the values
         // setDetailInfo maps back to labels.
         visitTypeData.add(new PopupMoreBean("电话拜访", "1"));

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.BaseViewBindActivity;
 import com.norvorio.databinding.ActivityClientDetailBinding;
 import com.norvorio.fragment.ClientInfoFragment;
@@ -17,6 +18,7 @@ import com.draletec.base.BaseViewPagerAdapter;
 import com.draletec.language.LanguageInfo;
 import com.draletec.language.LanguageUtil;
 import com.draletec.util.SPUtils;
+import com.norvorio.url.CrmManagerARouterUrl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +27,7 @@ import java.util.List;
  * Customer detail screen with three tabs: info, contacts and visits. tag chooses whether the
  * "info" client or the "contact_info" contact supplies the header name.
  */
+@Route(path = CrmManagerARouterUrl.CRM_CLIENT_DETAIL_URL)
 public class ClientDetailActivity extends BaseViewBindActivity<ActivityClientDetailBinding> {
     @Autowired(name = "info")
     public CrmClientInfo.DataBean dataBean;

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.BaseViewBindActivity;
 import com.common.dialog.DeleteDialog;
@@ -28,6 +29,7 @@ import com.draletec.language.LanguageInfo;
 import com.draletec.language.LanguageUtil;
 import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
+import com.norvorio.url.CrmManagerARouterUrl;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -38,6 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = CrmManagerARouterUrl.CRM_CLIENT_URL)
 public class CrmClientActivity extends BaseViewBindActivity<ActivityCrmClientBinding> implements View.OnClickListener {
 
     //标签 0 为全部客户 1为我的客户 2为公海池客户
@@ -75,7 +78,8 @@ public class CrmClientActivity extends BaseViewBindActivity<ActivityCrmClientBin
 
     @Override
     protected void initView() {
-
+        flag = getIntent().getIntExtra("flag", 0);
+        isSelect = getIntent().getBooleanExtra("isSelect", false);
         cookie = SPUtils.getStringFromSP("Cookie");
         popupDialog = new PopupDialog(this);
         mPresenter.startgetInfoToken_S3("customerList/getAddCustomerField", CustomerFieldInfo.class, cookie);

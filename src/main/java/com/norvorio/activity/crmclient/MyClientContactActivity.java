@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.BaseViewBindActivity;
 import com.common.dialog.DeleteDialog;
@@ -26,6 +27,7 @@ import com.draletec.language.LanguageInfo;
 import com.draletec.language.LanguageUtil;
 import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
+import com.norvorio.url.CrmManagerARouterUrl;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -39,6 +41,7 @@ import java.util.Map;
 /**
  * 我的客户联系人
  */
+@Route(path = CrmManagerARouterUrl.MY_CLIENT_DETAIL_URL)
 public class MyClientContactActivity extends BaseViewBindActivity<ActivityCrmClientBinding> implements View.OnClickListener {
 
     private int pager = 1;

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.BaseViewBindActivity;
 import com.common.dialog.DeleteDialog;
@@ -28,6 +29,7 @@ import com.draletec.language.LanguageInfo;
 import com.draletec.language.LanguageUtil;
 import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
+import com.norvorio.url.CrmManagerARouterUrl;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -38,6 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = CrmManagerARouterUrl.ALL_OPPORTUNITY_URL)
 public class AllOpportunityActivity extends BaseViewBindActivity<ActivityCrmClientBinding> implements View.OnClickListener {
 
     private String cookie, opportunityClassID, opportunityStageID;

@@ -22,13 +22,13 @@ public class VisitRecordAdapter extends BaseQuickAdapter<VisitRecordInfo.DataBea
 
     @Override
     protected void convert(BaseViewHolder helper, VisitRecordInfo.DataBean item) {
-        // languageFlag must not be null. In other languages, languageData needs at least 3
+        // languageFlag must not be null. In other languages, languageData needs at least 4
         // entries, read by fixed index.
         if (!languageFlag.equals("zh-cn")) {
             helper.setText(R.id.visit_text, languageData.get(0))
                     .setText(R.id.visit_type_text, languageData.get(1))
                     .setText(R.id.visit_address_text, languageData.get(2))
-                    .setText(R.id.visit_status_text, languageData.get(2));
+                    .setText(R.id.visit_status_text, languageData.get(3));
         }
         // visit_type and visit_state must be non-null. Codes other than "1" and "2" leave the
         // view's existing text.
