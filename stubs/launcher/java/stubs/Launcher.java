@@ -24,6 +24,8 @@
  *   a gallery pick (ACTION_PICK of images or videos)  the file VALUE, as its media store uri
  *   an image picker pick (ACTION_GET_CONTENT)  the same, plus VALUE's path in ImagePicker's list
  *   a contact pick (ACTION_PICK of contacts)  the contact VALUE, "NAME PHONE", as its contacts uri
+ *   a permission request  the grant of what it asks for (VALUE, e.g. allow, is not read); the app
+ *       sees it the next time it checks
  * The media store and contacts uris are served by the device's own provider (DeviceContent).
  * Unless the system property erp.server names a server, it starts the stand-in server first.
  */
@@ -35,6 +37,7 @@ import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -497,6 +500,12 @@ public class Launcher {
             String action = String.valueOf(request.getAction());
             Uri asked = request.getData();
             Intent result;
+            if (action.equals(PackageManager.ACTION_REQUEST_PERMISSIONS)) {
+                // the user allows what the app asked for; the app reads the grant when asked again
+                shadowOf(app()).grantPermissions(request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES));
+                outsideRequest = null;
+                return;
+            }
             if (action.equals(Intents.Scan.ACTION)) {
                 result = CaptureManager.resultIntent(scanned(value), null);
             } else if (action.equals(MediaStore.ACTION_IMAGE_CAPTURE) || action.equals(MediaStore.ACTION_VIDEO_CAPTURE)) {

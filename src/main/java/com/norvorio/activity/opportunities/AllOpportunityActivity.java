@@ -185,6 +185,8 @@ public class AllOpportunityActivity extends BaseViewBindActivity<ActivityCrmClie
                         stageData.add(new PopupMoreBean(bean.getItemText(), bean.getItemKey()));
                     }
                 }
+                // rows already bound before this dictionary arrived get their labels now
+                if (opportunityAdapter != null) opportunityAdapter.notifyDataSetChanged();
                 // the stage dictionary is requested once the class dictionary has arrived
                 if (tag == 1) {
                     tag = 2;

@@ -24,10 +24,10 @@ public class ClientInfoAdapter extends BaseQuickAdapter<ClientDetailInfo.DataBea
 
     @Override
     protected void convert(BaseViewHolder helper, ClientDetailInfo.DataBean item) {
-        // languageFlag must not be null. In any other language, languageData must hold at least 10
-        // entries, read by fixed index. Indices 6 and 7 are not read here, so the order of the
-        // list must match these slots.
-        if (!languageFlag.equals("zh-cn")) {
+        // languageFlag must not be null. In any other language, once the translation is in (the
+        // detail may come first), languageData must hold at least 10 entries, read by fixed index.
+        // Indices 6 and 7 are not read here, so the order of the list must match these slots.
+        if (!languageFlag.equals("zh-cn") && languageData != null) {
             helper.setText(R.id.client_type_text, languageData.get(0))
                     .setText(R.id.client_level_text, languageData.get(1))
                     .setText(R.id.client_source_text, languageData.get(2))

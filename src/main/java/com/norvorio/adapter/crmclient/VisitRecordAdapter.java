@@ -22,9 +22,9 @@ public class VisitRecordAdapter extends BaseQuickAdapter<VisitRecordInfo.DataBea
 
     @Override
     protected void convert(BaseViewHolder helper, VisitRecordInfo.DataBean item) {
-        // languageFlag must not be null. In other languages, languageData needs at least 4
-        // entries, read by fixed index.
-        if (!languageFlag.equals("zh-cn")) {
+        // languageFlag must not be null. In other languages, once the translation is in (the
+        // records may come first), languageData needs at least 4 entries, read by fixed index.
+        if (!languageFlag.equals("zh-cn") && languageData != null) {
             helper.setText(R.id.visit_text, languageData.get(0))
                     .setText(R.id.visit_type_text, languageData.get(1))
                     .setText(R.id.visit_address_text, languageData.get(2))
