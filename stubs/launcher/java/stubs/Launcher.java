@@ -6,7 +6,9 @@
  *   tap ID                  tap the view with that id name
  *   tap TEXT                tap the shown text (its row, tab or button), where TEXT is no id name
  *   type ID TEXT            focus the view and type TEXT into it (replacing what it holds)
- *   pick [LIST_ID] N [ID]   tap row N (from 0) of a list, or the view ID inside that row
+ *   pick [LIST_ID] N [ID]   tap row N (from 0) of a list, or the view ID inside that row; ID M
+ *                           goes on to row M of the list ID in that row (nested lists)
+ *   swipe [LIST_ID] N       draw a finger leftwards across row N of a list (opens its swipe menu)
  *   pull [LIST_ID]          drag a list down (refresh)
  *   scroll [LIST_ID]        drag a list up (at its end: load more)
  *   back                    press the back key
@@ -24,6 +26,8 @@
  *   a gallery pick (ACTION_PICK of images or videos)  the file VALUE, as its media store uri
  *   an image picker pick (ACTION_GET_CONTENT)  the same, plus VALUE's path in ImagePicker's list
  *   a contact pick (ACTION_PICK of contacts)  the contact VALUE, "NAME PHONE", as its contacts uri
+ *   a permission request (the system's allow/deny dialog)  "allow" grants the permissions, any
+ *       other VALUE denies them; the screen gets onRequestPermissionsResult
  * The media store and contacts uris are served by the device's own provider (DeviceContent).
  * Unless the system property erp.server names a server, it starts the stand-in server first.
  */
@@ -35,6 +39,7 @@ import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -56,6 +61,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -149,6 +155,7 @@ public class Launcher {
         // the last request for a result started outside the app, and the screen that asked
         private Intent outsideRequest;
         private Activity outsideRequester;
+        private int outsideRequestCode;
         private DeviceContent content;
 
         public Device(PrintStream out) {
@@ -163,6 +170,13 @@ public class Launcher {
 
         /** Starts the launcher activity, as the home screen does, and prints the first screen. */
         public void launch() {
+            // a finger works the screen: the device is in touch mode, where new windows focus nothing
+            try {
+                Object thread = Class.forName("android.app.ActivityThread").getMethod("currentActivityThread").invoke(null);
+                ((android.app.Instrumentation) thread.getClass().getMethod("getInstrumentation").invoke(thread)).setInTouchMode(true);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
             Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
             start(intent, -1);
             settle(5000);
@@ -186,10 +200,13 @@ public class Launcher {
                 case "pick":
                     pick(line.split("\\s+"));
                     break;
+                case "swipe":
+                    drag(row(line.split("\\s+"), 1), -240, 0);
+                    break;
                 case "pull":
                 case "scroll":
                     View list = words.length > 1 ? find(words[1]) : firstList();
-                    drag(list, words[0].equals("pull") ? 600 : -600);
+                    drag(list, 0, words[0].equals("pull") ? 600 : -600);
                     break;
                 case "back":
                     back();
@@ -232,19 +249,36 @@ public class Launcher {
             if (!handled) top.onBackPressed();
         }
 
+        /** pick [LIST_ID] N [ID [M [ID ...]]]: a row, a view in it, or a row of a list in it (nested lists). */
         private void pick(String[] words) {
             int i = 1;
             RecyclerView list = words[i].matches("\\d+") ? firstList() : (RecyclerView) find(words[i++]);
-            int row = Integer.parseInt(words[i++]);
+            View target;
+            while (true) {
+                View row = row(list, Integer.parseInt(words[i++]));
+                target = i < words.length ? row.findViewById(id(words[i++])) : row;
+                if (i < words.length && target instanceof RecyclerView && words[i].matches("\\d+")) list = (RecyclerView) target;
+                else break;
+            }
+            tap(target);
+        }
+
+        /** Row N of the list named at words[i] (or the first list), laid out on screen. */
+        private View row(String[] words, int i) {
+            RecyclerView list = words[i].matches("\\d+") ? firstList() : (RecyclerView) find(words[i++]);
+            return row(list, Integer.parseInt(words[i]));
+        }
+
+        private static View row(RecyclerView list, int row) {
             list.scrollToPosition(row);
             layout(list);
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
             if (holder == null) throw new IllegalArgumentException("no row " + row);
-            tap(i < words.length ? holder.itemView.findViewById(id(words[i])) : holder.itemView);
+            return holder.itemView;
         }
 
-        /** A finger dragged from the middle of the view by dy pixels. */
-        public void drag(View view, int dy) {
+        /** A finger dragged from the middle of the view by dx, dy pixels. */
+        public void drag(View view, int dx, int dy) {
             int[] at = new int[2];
             view.getLocationInWindow(at);
             float x = at[0] + view.getWidth() / 2f;
@@ -253,9 +287,9 @@ public class Launcher {
             long down = SystemClock.uptimeMillis();
             root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
             for (int i = 1; i <= 10; i++) {
-                root.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+                root.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE, x + dx * i / 10f, y + dy * i / 10f, 0));
             }
-            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, x, y + dy, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
         }
 
         private RecyclerView firstList() {
@@ -271,7 +305,9 @@ public class Launcher {
             if (view instanceof RecyclerView) return (RecyclerView) view;
             if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+                    View child = ((ViewGroup) view).getChildAt(i);
+                    if (view instanceof ViewPager && child.getLeft() != view.getScrollX()) continue;
+                    RecyclerView found = firstList(child);
                     if (found != null) return found;
                 }
             }
@@ -295,10 +331,25 @@ public class Launcher {
             int id = id(name);
             List<View> windows = windows();
             for (int i = windows.size() - 1; i >= 0; i--) {
-                View view = windows.get(i).findViewById(id);
-                if (view != null && view.isShown()) return view;
+                View view = findId(windows.get(i), id);
+                if (view != null) return view;
             }
             throw new IllegalArgumentException("no view " + name + " on screen");
+        }
+
+        /** The first shown view with that id, looking only at the page a pager shows. */
+        private static View findId(View view, int id) {
+            if (!view.isShown()) return null;
+            if (view.getId() == id) return view;
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    View child = ((ViewGroup) view).getChildAt(i);
+                    if (view instanceof ViewPager && child.getLeft() != view.getScrollX()) continue;
+                    View found = findId(child, id);
+                    if (found != null) return found;
+                }
+            }
+            return null;
         }
 
         /** The tappable view that shows this text (the text itself or the row or tab holding it), topmost window first. */
@@ -374,9 +425,9 @@ public class Launcher {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        /** What drawing a frame does for pagers: their page scroll moves on. */
+        /** What drawing a frame does for pagers and drawers: their scroll or slide moves on. */
         private static void animateScrolls(View view) {
-            if (view instanceof ViewPager) view.computeScroll();
+            if (view instanceof ViewPager || view instanceof DrawerLayout) view.computeScroll();
             if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) animateScrolls(((ViewGroup) view).getChildAt(i));
             }
@@ -446,6 +497,7 @@ public class Launcher {
                 if (requestCode >= 0) {
                     outsideRequest = intent;
                     outsideRequester = top();
+                    outsideRequestCode = requestCode;
                 }
                 return;
             }
@@ -495,6 +547,15 @@ public class Launcher {
                     paths.add(file.getAbsolutePath());
                     result.putStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES, paths);
                 }
+            } else if (action.equals(PackageManager.ACTION_REQUEST_PERMISSIONS)) {
+                outsideRequest = null;
+                String[] names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                boolean allow = value.equals("allow");
+                if (allow) shadowOf(app()).grantPermissions(names);
+                int[] results = new int[names.length];
+                java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                outsideRequester.onRequestPermissionsResult(outsideRequestCode, names, results);
+                return;
             } else {
                 throw new IllegalArgumentException("cannot answer " + request);
             }

@@ -31,7 +31,7 @@ final class Schema {
         final Map<String, String> fk = new HashMap<>();        // field -> family ("" = not a key)
         final Map<String, String> dic = new HashMap<>();       // field -> dic_key for X_text
         final Map<String, String> rename = new HashMap<>();    // request param -> stored field
-        final Map<String, String> defaults = new LinkedHashMap<>(); // set on create when absent
+        final Map<String, String> defaults = new LinkedHashMap<>(); // set on create when absent, and when a save empties them
         final Map<String, String> view = new LinkedHashMap<>();     // field <- other field, on every read
         final Map<String, String> listView = new LinkedHashMap<>(); // field <- other field, on lists only
         final Map<String, Action> actions = new HashMap<>();        // overrides of ACTIONS
@@ -216,7 +216,7 @@ final class Schema {
         fam("sale_out").pairs(fam("sale_out").defaults, "picture_state", "0");
         fam("appraise").pairs(fam("appraise").defaults, "picture_state", "0");
         fam("product").pairs(fam("product").defaults, "opening_state", "0", "unsalable_state", "0",
-                "prohibit_sale_flag", "0", "prohibit_purchase_flag", "0");
+                "prohibit_sale_flag", "0", "prohibit_purchase_flag", "0", "product_brand_id", "");
         fam("message").pairs(fam("message").defaults, "is_read", "0");
         fam("user").pairs(fam("user").defaults, "state", "1");
 

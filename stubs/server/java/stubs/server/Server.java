@@ -468,8 +468,13 @@ public class Server {
 
     private JsonObject dic(Request r) {
         String key = r.p("dic_key");
-        JsonArray items = store.dics.get(key);
-        if (items == null) return Store.fail(key.isEmpty() ? "缺少参数 dic_key" : "字典不存在: " + key);
+        JsonArray items = null;
+        for (String one : key.split("、")) {  // "a、b" asks for several dictionaries, one after the other
+            JsonArray part = store.dics.get(one.trim());
+            if (part == null) return Store.fail(key.isEmpty() ? "缺少参数 dic_key" : "字典不存在: " + one);
+            if (items == null) items = new JsonArray();
+            items.addAll(part);
+        }
         JsonArray out = new JsonArray();
         for (JsonElement it : items) {
             JsonObject o = new JsonObject();

@@ -343,7 +343,7 @@ final class Store {
             out.addProperty("stock_in_quantity", qty);
             out.addProperty("stock_cost", qty * num(out, "purchase_price"));
             out.addProperty("unsalable_quantity", "1".equals(str(out, "unsalable_state")) ? qty : 0);
-            out.add("$product_attachment", new JsonPrimitive(names("product_attachment", "id", str(out, "product_attachment"))));
+            out.add("$product_attachment", new JsonPrimitive(names("product_attachment", "code", str(out, "product_attachment"))));
             out.addProperty("product_attachment_number", ids(str(out, "product_attachment")).size());
         }
         if (out.has("appraise_items")) {
@@ -364,7 +364,7 @@ final class Store {
     JsonObject list(String path, String fam, Map<String, String> params, String me) {
         List<JsonObject> rows = query(path, fam, params, me);
         JsonObject res = ok("查询成功", null);
-        if ("1".equals(params.get("is_summary"))) res.add("summary", summary(rows));
+        if ("1".equals(params.get("is_summary")) || "1".equals(params.get("is_stock_total_count"))) res.add("summary", summary(rows));
         // the message list counts its pages from 0, the other lists from 1
         res.add("data", page(rows, params, path.endsWith("getMyMessageList")));
         return res;
@@ -409,8 +409,22 @@ final class Store {
         }
         if (known.contains("create_date")) rows.sort(Comparator.comparing((JsonObject v) -> str(v, "create_date")).reversed());
         else Collections.reverse(rows);  // reference data keeps the seed order
+        String[] by = p.getOrDefault("order_by", "").trim().split("\\s+");  // "sale_price asc", "create_date desc"
+        if (known.contains(by[0])) {
+            Comparator<JsonObject> c = Comparator.comparing((JsonObject v) -> str(v, by[0]), Store::compareValues);
+            rows.sort(by.length > 1 && by[1].equalsIgnoreCase("desc") ? c.reversed() : c);
+        }
         rows.forEach(v -> listView(fam, v));
         return rows;
+    }
+
+    /** Numbers by value, other values as text. */
+    private static int compareValues(String a, String b) {
+        try {
+            return Double.compare(Double.parseDouble(a), Double.parseDouble(b));
+        } catch (NumberFormatException e) {
+            return a.compareTo(b);
+        }
     }
 
     private boolean matches(String fam, JsonObject v, String key, String want, Set<String> known) {
@@ -536,8 +550,12 @@ final class Store {
         for (Map.Entry<String, String> e : p.entrySet()) {
             String k = e.getKey();
             if (Schema.CONTROL.contains(k) || k.equals("create_user") || k.equals("create_date")) continue;
-            if (e.getValue() == null || e.getValue().trim().isEmpty()) rec.remove(k);
-            else rec.add(k, value(k, e.getValue()));
+            if (e.getValue() == null || e.getValue().trim().isEmpty()) {  // an emptied field goes back to its default
+                if (fm.defaults.containsKey(k)) rec.addProperty(k, fm.defaults.get(k));
+                else rec.remove(k);
+            } else {
+                rec.add(k, value(k, e.getValue()));
+            }
         }
         rec.addProperty("modify_date", now());
         rec.addProperty("modify_user", me);

@@ -8,7 +8,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.brilenor.url.CommodityManagerARouterUrl;
 import com.common.BaseViewBindActivity;
 import com.common.dialog.DeleteDialog;
 import com.common.util.ScanCodeUtil;
@@ -35,6 +37,7 @@ import java.util.Map;
 /**
  * 商品附件
  */
+@Route(path = CommodityManagerARouterUrl.COMMODITY_ANNEX_URL)
 public class CommodityAnnexActivity extends BaseViewBindActivity<ActivityStoreListBinding> implements View.OnClickListener {
 
     /**
@@ -198,6 +201,11 @@ public class CommodityAnnexActivity extends BaseViewBindActivity<ActivityStoreLi
             }
 
             if (commodityAnnexAdapter != null) {
+                // A tap picks or unpicks the row for selectInfo.
+                commodityAnnexAdapter.setOnItemClickListener((adapter, view, position) -> {
+                    allData.get(position).setCheck(!allData.get(position).isCheck());
+                    adapter.notifyDataSetChanged();
+                });
                 // Set again after every page, and each call replaces the previous listener.
                 commodityAnnexAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                         int id = view.getId();

@@ -22,7 +22,9 @@ import androidx.annotation.Nullable;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.brilenor.url.CommodityManagerARouterUrl;
 import com.common.BaseViewBindActivity;
 import com.common.info.CommodityClassListInfo;
 import com.common.popup.single.PopupDialog;
@@ -61,6 +63,7 @@ import java.util.Map;
  * is 1 it runs in selection mode instead: picked items collect in jsonData and go back to the
  * caller as "selectInfo".
  */
+@Route(path = CommodityManagerARouterUrl.COMMODITY_MANAGER_URL)
 public class CommodityManagerActivity extends BaseViewBindActivity<ActivityCommodityManagerBinding> implements View.OnClickListener {
     private CommodityManagerAdapter commodityManagerAdapter;
     /**
@@ -115,7 +118,7 @@ public class CommodityManagerActivity extends BaseViewBindActivity<ActivityCommo
     private String goodsFinenessKey = "";
     private String applicablePopulationKey = "";
     private String orderByKey = "";
-    private String dateTypeKey = "创建";
+    private String dateTypeKey = "create_date";
     private String supplierID = "";
     private SelectCommodityJson json;
     private List<SelectCommodityJson.Databean> jsonData;
@@ -311,7 +314,7 @@ public class CommodityManagerActivity extends BaseViewBindActivity<ActivityCommo
     private void getDic() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("dic_key", dicFlag);
-        map.put("app_area", SPUtils.getStringFromSP("7ea6a7ba63ca400c8d7b22f2dc175876"));
+        map.put("app_area", SPUtils.getStringFromSP("shop_area"));
         mPresenter.startgetInfoHavaToken("app/common/getDic", InvoiceClassInfo.class, map, cookie);
     }
 
@@ -357,7 +360,7 @@ public class CommodityManagerActivity extends BaseViewBindActivity<ActivityCommo
                     batchKey = "-1";
                     viewBinding.top.tvBatch.setText("批量");
                 } else if (clickButton.equals("modifyState")) {
-                    ToastUtils.showToast("更改状态成功成功");
+                    ToastUtils.showToast("更改状态成功");
                     viewBinding.llBatchOperation.setVisibility(View.GONE);
                     viewBinding.uploadCommodity.setVisibility(View.VISIBLE);
                     batchKey = "-1";
@@ -901,9 +904,9 @@ public class CommodityManagerActivity extends BaseViewBindActivity<ActivityCommo
             //二维码/条码识别
             if (!TextUtils.isEmpty(result.getContents())) {
                 if (codeType.equals("barcode")) {
-                    viewBinding.commodityListFliter.code.setText(result.getContents());
-                } else if (codeType.equals("code")) {
                     viewBinding.commodityListFliter.barcode.setText(result.getContents());
+                } else if (codeType.equals("code")) {
+                    viewBinding.commodityListFliter.code.setText(result.getContents());
                 } else if (codeType.equals("scanBarcodeSearch")) {
                     viewBinding.commodityListFliter.barcode.setText(result.getContents());
                     viewBinding.smart.autoRefresh();

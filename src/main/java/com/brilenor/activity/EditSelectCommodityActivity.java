@@ -10,6 +10,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.brilenor.url.CommodityManagerARouterUrl;
 import com.common.BaseViewBindActivity;
 import com.common.popup.single.PopupDialog;
 import com.common.popup.single.PopupMoreBean;
@@ -40,6 +42,7 @@ import java.util.List;
  * which sections are shown, which fields are validated and which extra fields go into the result
  * bean.
  */
+@Route(path = CommodityManagerARouterUrl.EDIT_SELECT_COMMODITY_URL)
 public class EditSelectCommodityActivity extends BaseViewBindActivity<ActivityEditSelectCommodityBinding> implements View.OnClickListener {
 
     //1 - 我的更多预约单,2 - 预估商品,3 - 调拨单,4 - 采购入库,5 - 销售出库，6-采购退货，7-调整单，8-取样送检，9-检验跟踪

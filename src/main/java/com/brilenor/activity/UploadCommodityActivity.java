@@ -7,7 +7,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.brilenor.url.CommodityManagerARouterUrl;
 import com.common.BaseViewBindActivity;
 import com.common.info.CommodityClassListInfo;
 import com.common.info.PicInfo;
@@ -48,6 +50,7 @@ import java.util.List;
 /**
  *  上传商品
  */
+@Route(path = CommodityManagerARouterUrl.UPLOAD_COMMODITY_URL)
 public class UploadCommodityActivity extends BaseViewBindActivity<ActivityUploadCommodityBinding> implements View.OnClickListener {
     private List<PopupMoreBean> unitInfo = new ArrayList<>();//计量单位
     private List<PopupMoreBean> storeInfo = new ArrayList<>();//仓库
@@ -82,6 +85,7 @@ public class UploadCommodityActivity extends BaseViewBindActivity<ActivityUpload
     protected void initView() {
         popupDialog = new PopupDialog(this);
         cookie = SPUtils.getStringFromSP("Cookie");
+        commodityID = getIntent().getStringExtra("commodityID");
         // A non-empty commodityID means edit mode. The detail is fetched first, and the attachment
         // list is requested only after the detail arrives (see setCommodityInfo). In create mode
         // the attachment list is requested straight away.
@@ -390,6 +394,8 @@ public class UploadCommodityActivity extends BaseViewBindActivity<ActivityUpload
         viewBinding.commoditySeries.setText(commodityInfo.getProduct_series());
         viewBinding.modelNumber.setText(commodityInfo.getModel_number());
         viewBinding.commodityPack.setText(commodityInfo.getProduct_pack());
+        viewBinding.commodityStandard.setText(commodityInfo.getProduct_specs());
+        viewBinding.minimumPrice.setText(commodityInfo.getSale_minimum_price());
         // The saved images are appended to the lists the adapters display. The grids are then
         // rebuilt to show them.
         picPathData.addAll(commodityInfo.getProduct_imgs());
@@ -538,6 +544,8 @@ public class UploadCommodityActivity extends BaseViewBindActivity<ActivityUpload
         } else if (id == R.id.iv_barcode_scan) {
             codeType = "barcode";
             ScanCodeUtil.scanCode(this);
+        } else if (id == R.id.iv_add_commodity_annex) {
+            ARouter.getInstance().build("/commodity/manager/CommodityAnnexActivity").navigation(this, 105);
         } else if (id == R.id.iv_external_pic) {
             // Toggling only hides or shows the external image grid. Its images are still sent on
             // submit.
@@ -642,7 +650,6 @@ public class UploadCommodityActivity extends BaseViewBindActivity<ActivityUpload
         map.put("default_stock_quantity", TextUtils.isEmpty(quantity) ? "0" : quantity);//库存数量
         map.put("supplier_id", supplierID);//供应商ID
         map.put("product_brand_id", brandID);
-        map.put("supplier_id", modelNumber);
         // product_image is left out entirely when no thumbnail was chosen.
         if (!TextUtils.isEmpty(picPath)) {
             map.put("product_image", picPath);//商品列表展示图
@@ -745,7 +752,7 @@ public class UploadCommodityActivity extends BaseViewBindActivity<ActivityUpload
                         });
                     }
                     break;
-                // Codes 100 to 104 come from the selectors opened in onClick. Each reads its own
+                // Codes 100 to 105 come from the selectors opened in onClick. Each reads its own
                 // extra key.
                 case 100:
                     //商品分类
@@ -774,6 +781,14 @@ public class UploadCommodityActivity extends BaseViewBindActivity<ActivityUpload
                     SeriesListInfo.DataBean seriesListInfo = (SeriesListInfo.DataBean) data.getSerializableExtra("seriesListInfo");
                     seriesID = seriesListInfo.getId();
                     viewBinding.commoditySeries.setText(seriesListInfo.getProduct_series());
+                    break;
+                case 105://附件
+                    for (CommodityAnnexListInfo.DataBean picked : (List<CommodityAnnexListInfo.DataBean>) data.getSerializableExtra("info")) {
+                        for (CommodityAnnexListInfo.DataBean annex : annexInfo) {
+                            if (annex.getCode().equals(picked.getCode())) annex.setCheck(true);
+                        }
+                    }
+                    setAnnexRecyclerView();
                     break;
             }
         }

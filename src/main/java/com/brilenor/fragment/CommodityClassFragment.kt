@@ -168,7 +168,7 @@ class CommodityClassFragment : BaseViewBindFragment<FragmentCommodityClassBindin
         for(index in dataBean!!){
             // Only the first item with a matching id is checked.
             if(index.id==classID){
-                index.check=true
+                index.isCheck=true
                 break
             }
         }

@@ -93,7 +93,7 @@ public class PhotoUtils {
                                 .setImageLoader(new GlideLoader())
                                 .start(activity, 2);
                     } else {
-                        PermissionUtils.requestCameraPermission(activity);
+                        PermissionUtils.requestSdcardPermission(activity);
                     }
                     break;
             }

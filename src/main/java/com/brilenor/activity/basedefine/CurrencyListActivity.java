@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.brilenor.url.CommodityManagerARouterUrl;
 import com.common.BaseViewBindActivity;
 import com.brilenor.R;
 import com.brilenor.adapter.basedefine.CurrencyListAdapter;
@@ -25,6 +27,7 @@ import java.util.List;
 /**
  * 货币列表
  */
+@Route(path = CommodityManagerARouterUrl.CURRENCY_URL)
 public class CurrencyListActivity extends BaseViewBindActivity<ActivityStoreListBinding> implements View.OnClickListener {
 
     /**

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.brilenor.url.CommodityManagerARouterUrl;
 import com.common.BaseViewBindActivity;
 import com.common.popup.single.PopupDialog;
 import com.common.popup.single.PopupMoreBean;
@@ -33,6 +35,7 @@ import java.util.List;
  * Lists storage locations ten per page, filtered by the typed name and by a warehouse picked from
  * a popup. The warehouse choices are fetched on the first tap of the filter and reused afterwards.
  */
+@Route(path = CommodityManagerARouterUrl.LOCATION_URL)
 public class LocationListActivity extends BaseViewBindActivity<ActivityStoreListBinding> implements View.OnClickListener {
 
     /**

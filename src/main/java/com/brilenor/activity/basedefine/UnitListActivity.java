@@ -8,6 +8,8 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.brilenor.url.CommodityManagerARouterUrl;
 import com.common.BaseViewBindActivity;
 import com.brilenor.R;
 import com.brilenor.adapter.basedefine.UnitListAdapter;
@@ -24,9 +26,9 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Lists measurement units ten per page. Only page and pageSize are sent, so text in the search box
- * does not narrow this request.
+ * Lists measurement units ten per page, narrowed by the unit name in the search box.
  */
+@Route(path = CommodityManagerARouterUrl.UNIT_URL)
 public class UnitListActivity extends BaseViewBindActivity<ActivityStoreListBinding> implements View.OnClickListener {
 
     /**
@@ -129,6 +131,7 @@ public class UnitListActivity extends BaseViewBindActivity<ActivityStoreListBind
         // This endpoint is sent the key pageSize, unlike the page_size key used by the location
         // and warehouse lists.
         hashMap.put("pageSize", 10);
+        hashMap.put("unit_name", viewBinding.searchLayout.searchEt.getText().toString().trim());
         mPresenter.startgetInfoHavaToken("app/order/getPurchaseOrderProUnit", UnitListInfo.class, hashMap, cookie);
     }
 

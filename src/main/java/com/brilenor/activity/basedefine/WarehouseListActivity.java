@@ -8,6 +8,8 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.brilenor.url.CommodityManagerARouterUrl;
 import com.common.BaseViewBindActivity;
 import com.brilenor.R;
 import com.brilenor.adapter.basedefine.WarehouseListAdapter;
@@ -27,6 +29,7 @@ import java.util.List;
  * Lists warehouses ten per page, filtered by the name typed in the search box. Searching reloads
  * from page 1.
  */
+@Route(path = CommodityManagerARouterUrl.STORE_URL)
 public class WarehouseListActivity extends BaseViewBindActivity<ActivityStoreListBinding> implements View.OnClickListener {
 
     /**

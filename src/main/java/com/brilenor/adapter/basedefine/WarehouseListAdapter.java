@@ -24,6 +24,6 @@ public class WarehouseListAdapter extends BaseQuickAdapter<WarehouseListInfo.Dat
     protected void convert(@NonNull BaseViewHolder helper, WarehouseListInfo.DataBean item) {
         helper
                 .setText(R.id.warehouse_name,item.getName())
-                .setText(R.id.area_name,item.get_$App_areaArea_name62());
+                .setText(R.id.area_name,item.getAppAreaAreaName());
     }
 }
