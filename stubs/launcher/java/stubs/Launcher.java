@@ -3,10 +3,12 @@
  * starts MyApp and the launcher activity, creates each activity that the app starts, in turn, and
  * reads lines on standard input to act as the user. It does none of the app's work.
  *
- *   tap ID                  tap the view with that id name
+ *   tap ID                  tap the view with that id name (the app's, else the platform's: button1)
  *   tap TEXT                tap the shown text (its row, tab or button), where TEXT is no id name
  *   type ID TEXT            focus the view and type TEXT into it (replacing what it holds)
- *   pick [LIST_ID] N [ID]   tap row N (from 0) of a list, or the view ID inside that row
+ *   pick [LIST_ID] N [ID]   tap row N (from 0) of a list, or the view ID inside that row; ID M
+ *                           goes on to row M of the list ID in that row (nested lists)
+ *   swipe [LIST_ID] N       draw a finger leftwards across row N of a list (opens its swipe menu)
  *   pull [LIST_ID]          drag a list down (refresh)
  *   scroll [LIST_ID]        drag a list up (at its end: load more)
  *   back                    press the back key
@@ -24,6 +26,8 @@
  *   a gallery pick (ACTION_PICK of images or videos)  the file VALUE, as its media store uri
  *   an image picker pick (ACTION_GET_CONTENT)  the same, plus VALUE's path in ImagePicker's list
  *   a contact pick (ACTION_PICK of contacts)  the contact VALUE, "NAME PHONE", as its contacts uri
+ *   a permission request (the system's allow/deny dialog)  "allow" grants the permissions, any
+ *       other VALUE denies them; the screen gets onRequestPermissionsResult
  * The media store and contacts uris are served by the device's own provider (DeviceContent).
  * Unless the system property erp.server names a server, it starts the stand-in server first.
  */
@@ -35,6 +39,7 @@ import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -98,6 +103,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.function.Predicate;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -143,6 +149,7 @@ public class Launcher {
 
     /** The activity stack and the user's hands; tests drive the app through it too. */
     public static class Device {
+        // the platform's permission dialog (PackageManager's hidden action and extra)
         public final PrintStream out;
         public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
         private final List<Integer> requestCodes = new ArrayList<>();
@@ -150,6 +157,7 @@ public class Launcher {
         // the last request for a result started outside the app, and the screen that asked
         private Intent outsideRequest;
         private Activity outsideRequester;
+        private int outsideRequestCode;
         private DeviceContent content;
 
         public Device(PrintStream out) {
@@ -164,6 +172,13 @@ public class Launcher {
 
         /** Starts the launcher activity, as the home screen does, and prints the first screen. */
         public void launch() {
+            // a finger works the screen: the device is in touch mode, where new windows focus nothing
+            try {
+                Object thread = Class.forName("android.app.ActivityThread").getMethod("currentActivityThread").invoke(null);
+                ((android.app.Instrumentation) thread.getClass().getMethod("getInstrumentation").invoke(thread)).setInTouchMode(true);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
             Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
             start(intent, -1);
             settle(5000);
@@ -178,8 +193,13 @@ public class Launcher {
             String[] words = line.split("\\s+", 3);
             switch (words[0]) {
                 case "tap":
-                    tap(app().getResources().getIdentifier(words[1], "id", app().getPackageName()) != 0
-                            ? find(words[1]) : findText(line.substring(4).trim()));
+                    View target;
+                    try {
+                        target = find(words[1]);
+                    } catch (IllegalArgumentException e) {
+                        target = findText(line.substring(4).trim());
+                    }
+                    tap(target);
                     break;
                 case "type":
                     type(words[1], words.length > 2 ? words[2] : "");
@@ -187,10 +207,13 @@ public class Launcher {
                 case "pick":
                     pick(line.split("\\s+"));
                     break;
+                case "swipe":
+                    drag(row(line.split("\\s+"), 1), -240, 0);
+                    break;
                 case "pull":
                 case "scroll":
                     View list = words.length > 1 ? find(words[1]) : firstList();
-                    drag(list, words[0].equals("pull") ? 600 : -600);
+                    drag(list, 0, words[0].equals("pull") ? 600 : -600);
                     break;
                 case "back":
                     back();
@@ -233,19 +256,36 @@ public class Launcher {
             if (!handled) top.onBackPressed();
         }
 
+        /** pick [LIST_ID] N [ID [M [ID ...]]]: a row, a view in it, or a row of a list in it (nested lists). */
         private void pick(String[] words) {
             int i = 1;
             RecyclerView list = words[i].matches("\\d+") ? firstList() : (RecyclerView) find(words[i++]);
-            int row = Integer.parseInt(words[i++]);
+            View target;
+            while (true) {
+                View row = row(list, Integer.parseInt(words[i++]));
+                target = i < words.length ? row.findViewById(id(words[i++])) : row;
+                if (i < words.length && target instanceof RecyclerView && words[i].matches("\\d+")) list = (RecyclerView) target;
+                else break;
+            }
+            tap(target);
+        }
+
+        /** Row N of the list named at words[i] (or the first list), laid out on screen. */
+        private View row(String[] words, int i) {
+            RecyclerView list = words[i].matches("\\d+") ? firstList() : (RecyclerView) find(words[i++]);
+            return row(list, Integer.parseInt(words[i]));
+        }
+
+        private static View row(RecyclerView list, int row) {
             list.scrollToPosition(row);
             layout(list);
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
             if (holder == null) throw new IllegalArgumentException("no row " + row);
-            tap(i < words.length ? holder.itemView.findViewById(id(words[i])) : holder.itemView);
+            return holder.itemView;
         }
 
-        /** A finger dragged from the middle of the view by dy pixels. */
-        public void drag(View view, int dy) {
+        /** A finger dragged from the middle of the view by dx, dy pixels. */
+        public void drag(View view, int dx, int dy) {
             int[] at = new int[2];
             view.getLocationInWindow(at);
             float x = at[0] + view.getWidth() / 2f;
@@ -254,9 +294,9 @@ public class Launcher {
             long down = SystemClock.uptimeMillis();
             root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
             for (int i = 1; i <= 10; i++) {
-                root.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+                root.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE, x + dx * i / 10f, y + dy * i / 10f, 0));
             }
-            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, x, y + dy, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
         }
 
         private RecyclerView firstList() {
@@ -272,7 +312,9 @@ public class Launcher {
             if (view instanceof RecyclerView) return (RecyclerView) view;
             if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+                    View child = ((ViewGroup) view).getChildAt(i);
+                    if (view instanceof ViewPager && child.getLeft() != view.getScrollX()) continue;
+                    RecyclerView found = firstList(child);
                     if (found != null) return found;
                 }
             }
@@ -285,8 +327,10 @@ public class Launcher {
             view.layout(view.getLeft(), view.getTop(), view.getLeft() + view.getMeasuredWidth(), view.getTop() + view.getMeasuredHeight());
         }
 
+        /** The id of that name in the app, else in the platform (a dialog's button1). */
         public int id(String name) {
             int id = app().getResources().getIdentifier(name, "id", app().getPackageName());
+            if (id == 0) id = app().getResources().getIdentifier(name, "id", "android");
             if (id == 0) throw new IllegalArgumentException("no id " + name);
             return id;
         }
@@ -296,8 +340,8 @@ public class Launcher {
             int id = id(name);
             List<View> windows = windows();
             for (int i = windows.size() - 1; i >= 0; i--) {
-                View view = windows.get(i).findViewById(id);
-                if (view != null && view.isShown()) return view;
+                View view = shown(windows.get(i), v -> v.getId() == id);
+                if (view != null) return view;
             }
             throw new IllegalArgumentException("no view " + name + " on screen");
         }
@@ -306,7 +350,7 @@ public class Launcher {
         public View findText(String text) {
             List<View> windows = windows();
             for (int i = windows.size() - 1; i >= 0; i--) {
-                View view = findText(windows.get(i), text);
+                View view = shown(windows.get(i), v -> v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text));
                 if (view != null) {
                     while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
                     return view;
@@ -315,14 +359,15 @@ public class Launcher {
             throw new IllegalArgumentException("no view " + text + " on screen");
         }
 
-        private static View findText(View view, String text) {
+        /** The first shown view under view that matches; of a pager's pages only the one in view. */
+        private static View shown(View view, Predicate<View> match) {
             if (!view.isShown()) return null;
-            if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) return view;
+            if (match.test(view)) return view;
             if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                     View child = ((ViewGroup) view).getChildAt(i);
                     if (view instanceof ViewPager && child.getLeft() != view.getScrollX()) continue;
-                    View found = findText(child, text);
+                    View found = shown(child, match);
                     if (found != null) return found;
                 }
             }
@@ -375,7 +420,7 @@ public class Launcher {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        /** What drawing a frame does for pagers and drawers: their page scroll or drawer slide moves on. */
+        /** What drawing a frame does for pagers and drawers: their scroll or slide moves on. */
         private static void animateScrolls(View view) {
             if (view instanceof ViewPager || view instanceof DrawerLayout) view.computeScroll();
             if (view instanceof ViewGroup) {
@@ -447,6 +492,7 @@ public class Launcher {
                 if (requestCode >= 0) {
                     outsideRequest = intent;
                     outsideRequester = top();
+                    outsideRequestCode = requestCode;
                 }
                 return;
             }
@@ -496,6 +542,15 @@ public class Launcher {
                     paths.add(file.getAbsolutePath());
                     result.putStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES, paths);
                 }
+            } else if (action.equals(PackageManager.ACTION_REQUEST_PERMISSIONS)) {
+                outsideRequest = null;
+                String[] names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                boolean allow = value.equals("allow");
+                if (allow) shadowOf(app()).grantPermissions(names);
+                int[] results = new int[names.length];
+                java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                outsideRequester.onRequestPermissionsResult(outsideRequestCode, names, results);
+                return;
             } else {
                 throw new IllegalArgumentException("cannot answer " + request);
             }
