@@ -207,7 +207,7 @@ public class AddSaleOrderActivity extends BaseViewBindActivity<ActivityAddSaleOr
                 databean.setQuantity(commonCommodityInfo.getQuantity() + "");
                 databean.setDiscount_rate(commonCommodityInfo.getDiscount_rate());
                 databean.setGoods_amount(commonCommodityInfo.getGoods_amount());
-                databean.setPrice(commonCommodityInfo.getGoods_id_sale_price());
+                databean.setPrice(commonCommodityInfo.getPrice());
                 databean.setProduct_img(commonCommodityInfo.getGoods_id_product_image());
                 selectCommodityJson.add(databean);
             }
@@ -489,8 +489,7 @@ public class AddSaleOrderActivity extends BaseViewBindActivity<ActivityAddSaleOr
                 adapter1.notifyDataSetChanged();
             } else if (id == R.id.iv_delete) {//删除
                 selectCommodityJson.remove(position);
-                viewBinding.commoditySize.setText(selectCommodityJson.size() + "");
-                adapter1.notifyDataSetChanged();
+                setResultPrice();
             }
         });
     }

@@ -317,7 +317,7 @@ public class AddSaleOutActivity extends BaseViewBindActivity<ActivityAddSaleOutB
                 selectCommodityJson.add(databean);
             }
         }
-        setRecyclerView();
+        setResultPrice();
     }
 
     /*设置语言*/
@@ -671,9 +671,7 @@ public class AddSaleOutActivity extends BaseViewBindActivity<ActivityAddSaleOutB
                 adapter1.notifyDataSetChanged();
             } else if (id == R.id.iv_delete) {//删除商品
                 selectCommodityJson.remove(position);
-                // Only the item count is refreshed here.
-                viewBinding.commoditySize.setText("" + selectCommodityJson.size());
-                adapter1.notifyDataSetChanged();
+                setResultPrice();
             }
         });
     }
