@@ -342,6 +342,9 @@ final class Schema {
             f.actions.put("unSubmitStoreOut", undo);
         }
 
+        // a stock-take has no submit step: it is checked from any open state
+        fam("store_check").actions.put("checkStoreCheck", action("100,105,120", "110", "check_date=$now check_user=$me"));
+
         // ---- CRM: own id names, renamed params, display fields ----
         fam("crm_customer").key = "customer_id";
         fam("crm_customer").getAsArray = true;
@@ -363,11 +366,13 @@ final class Schema {
         fam("crm_opportunity").key = "opportunity_id";
         fam("crm_opportunity").view.put("customer_name", "customer_id_client_name");
         fam("user").pairs(fam("user").view, "talent_role_name", "talent_type_role_name");
+        fam("stock_batch").view.put("create_user", "create_user_user_nickname");  // the batch rows show who, by name
 
         opt(FIXED, "customerList/selectMyCustomer", "service_user", "$me");
         opt(FIXED, "customerList/selectCustomerPublic", "is_public", "1");
         opt(FIXED, "app/member/getAccountLog", "user_id", "$me");
         opt(DEFAULTS, "app/sku/stock/listStoreTransferReceive", "state", "110,150");
+        opt(FIXED, "app/sku/stock/listStoreTransferReceive", "type", "0");  // 调拨单接收: transfers, not moves
         opt(PARAM_RENAME, "app/sku/stock/listStoreStockBatch", "id", "stock_id");
         opt(PARAM_RENAME, "customerVisit/selectByCustomerId", "id", "customer_id");
         opt(PARAM_RENAME, "customercontacts/selectContactsByCustomerId", "startDate", "start_date", "endDate", "end_date");

@@ -192,8 +192,8 @@ class ManagerAdapter(layoutID: Int,data:MutableList<ManagerRecyclerInfo>)  : Bas
                                     11 ->{//调拨入库盘点
                                         ARouter.getInstance().build(item.modules[position].moduleUrl).withInt("order_type",8).navigation()
                                     }
-                                    12 ->{//采购退货
-                                        ARouter.getInstance().build(item.modules[position].moduleUrl).withInt("order_type",2).navigation()
+                                    12 ->{//调拨单发起 (TransferRecordListActivity: 0 调拨单, 1 移库单)
+                                        ARouter.getInstance().build(item.modules[position].moduleUrl).withInt("order_type",0).navigation()
                                     }
                                     else -> {
                                         ARouter.getInstance().build(item.modules[position].moduleUrl).navigation()

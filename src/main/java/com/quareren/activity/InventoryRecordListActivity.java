@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.BaseViewBindActivity;
 import com.common.popup.multi.MultipleChoicePopup;
@@ -30,6 +31,7 @@ import com.draletec.base.BaseBean;
 import com.draletec.language.InvoiceClassInfo;
 import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
+import com.quareren.url.StockManagerARouterUrl;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -44,6 +46,7 @@ import java.util.Map;
  * @ClassName: InventoryRecordListActivity
  * @Description: 盘点单列表
  */
+@Route(path = StockManagerARouterUrl.INVENTORY_RECORD_URL)
 public class InventoryRecordListActivity extends BaseViewBindActivity<ActivityStockInListBinding>
         implements View.OnClickListener {
     private MultipleChoicePopup multipleChoicePopup;

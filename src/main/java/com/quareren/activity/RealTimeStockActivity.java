@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.BaseViewBindActivity;
 import com.common.info.CommodityClassListInfo;
@@ -35,6 +36,7 @@ import com.quareren.info.SelectStockJson;
 import com.draletec.language.InvoiceClassInfo;
 import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
+import com.quareren.url.StockManagerARouterUrl;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -47,6 +49,7 @@ import java.util.List;
 /**
  * 实时库存
  */
+@Route(path = StockManagerARouterUrl.REAL_TIME_STOCK_URL)
 public class RealTimeStockActivity extends BaseViewBindActivity<ActivityCommodityManagerBinding> implements View.OnClickListener {
 
     private int pager = 1;

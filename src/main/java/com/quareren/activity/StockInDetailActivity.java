@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.BaseViewBindActivity;
 import com.common.info.CommonCommodityInfo;
@@ -14,10 +15,12 @@ import com.quareren.info.StockInDetailInfo;
 import com.draletec.language.LanguageInfo;
 import com.draletec.language.LanguageUtil;
 import com.draletec.util.SPUtils;
+import com.quareren.url.StockManagerARouterUrl;
 
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = StockManagerARouterUrl.STOCK_IN_DETAIL_URL)
 public class StockInDetailActivity extends BaseViewBindActivity<ActivityStockInDetailBinding> {
     public int order_type;
     public String id;

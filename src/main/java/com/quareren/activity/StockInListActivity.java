@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.BaseViewBindActivity;
 import com.common.CashCodeActivity;
@@ -31,6 +32,7 @@ import com.draletec.base.BaseBean;
 import com.draletec.language.InvoiceClassInfo;
 import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
+import com.quareren.url.StockManagerARouterUrl;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -44,6 +46,7 @@ import java.util.Map;
 /**
  * 入库列表
  */
+@Route(path = StockManagerARouterUrl.STOCK_IN_URL)
 public class StockInListActivity extends BaseViewBindActivity<ActivityStockInListBinding> implements View.OnClickListener {
 
     private TimePickUtils timePickUtils;

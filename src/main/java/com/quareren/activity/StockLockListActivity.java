@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.BaseViewBindActivity;
 import com.common.popup.multi.MultipleChoicePopup;
@@ -30,6 +31,7 @@ import com.draletec.base.BaseBean;
 import com.draletec.language.InvoiceClassInfo;
 import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
+import com.quareren.url.StockManagerARouterUrl;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -40,6 +42,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = StockManagerARouterUrl.STOCK_LOCk_URL)
 public class StockLockListActivity extends BaseViewBindActivity<ActivityStockInListBinding>implements View.OnClickListener {
     private PopupDialog popupDialog;
     private MultipleChoicePopup multipleChoicePopup;

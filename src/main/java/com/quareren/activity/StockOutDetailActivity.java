@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.BaseViewBindActivity;
 import com.common.info.CommonCommodityInfo;
@@ -15,10 +16,12 @@ import com.quareren.info.StockInDetailInfo;
 import com.draletec.language.LanguageInfo;
 import com.draletec.language.LanguageUtil;
 import com.draletec.util.SPUtils;
+import com.quareren.url.StockManagerARouterUrl;
 
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = StockManagerARouterUrl.STOCK_OUT_DETAIL_URL)
 public class StockOutDetailActivity extends BaseViewBindActivity<ActivityStockInDetailBinding> {
 
     @Autowired(name = "order_type")

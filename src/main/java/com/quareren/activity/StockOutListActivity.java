@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.BaseViewBindActivity;
 import com.common.popup.multi.MultipleChoicePopup;
@@ -29,6 +30,7 @@ import com.draletec.base.BaseBean;
 import com.draletec.language.InvoiceClassInfo;
 import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
+import com.quareren.url.StockManagerARouterUrl;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -43,6 +45,7 @@ import java.util.Map;
  * Paged list of outbound orders for one order_type. It reuses the stock-in layout and adapter, and
  * its filters are all sent with each page request.
  */
+@Route(path = StockManagerARouterUrl.STOCK_OUT_URL)
 public class StockOutListActivity extends BaseViewBindActivity<ActivityStockInListBinding> implements View.OnClickListener{
 
     private int pager = 1;

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.BaseViewBindActivity;
 import com.common.util.ScanCodeUtil;
 import com.common.util.TimePickUtils;
@@ -24,6 +25,7 @@ import com.quareren.databinding.ActivityStockInListBinding;
 import com.quareren.info.StockRecordListInfo;
 import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
+import com.quareren.url.StockManagerARouterUrl;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -33,6 +35,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = StockManagerARouterUrl.STOCK_RECORD_URL)
 public class StockRecordListActivity extends BaseViewBindActivity<ActivityStockInListBinding> implements View.OnClickListener {
 
     private String cookie;

@@ -13,6 +13,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.common.BaseViewBindActivity
@@ -30,11 +31,13 @@ import com.draletec.base.BaseBean
 import com.draletec.language.InvoiceClassInfo
 import com.draletec.util.SPUtils
 import com.draletec.util.ToastUtils
+import com.quareren.url.StockManagerARouterUrl
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
+@Route(path = StockManagerARouterUrl.TRANSFER_RECEIVE_URL)
 class TransferReceiveListActivity : BaseViewBindActivity<ActivityStockInListBinding>(),
     View.OnClickListener {
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.BaseViewBindActivity;
 import com.common.popup.multi.MultipleChoicePopup;
@@ -29,6 +30,7 @@ import com.draletec.base.BaseBean;
 import com.draletec.language.InvoiceClassInfo;
 import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
+import com.quareren.url.StockManagerARouterUrl;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -41,8 +43,10 @@ import java.util.Map;
 
 /**
  * Paged list of transfer orders (order_type 0) or stock-move orders (order_type 1). Every filter
- * change reloads from page 1 through the refresh layout's onRefresh.
+ * change reloads from page 1 through the refresh layout's onRefresh. The 移库单 and 调拨单发起 tiles
+ * open it by TRANSFER_RECORD_URL (…/TransferRecordActivity).
  */
+@Route(path = StockManagerARouterUrl.TRANSFER_RECORD_URL)
 public class TransferRecordListActivity extends BaseViewBindActivity<ActivityStockInListBinding> implements View.OnClickListener {
 
     private int pager = 1;

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.BaseViewBindActivity;
 import com.common.popup.multi.MultipleChoicePopup;
@@ -31,6 +32,7 @@ import com.draletec.base.BaseBean;
 import com.draletec.language.InvoiceClassInfo;
 import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
+import com.quareren.url.StockManagerARouterUrl;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -45,6 +47,7 @@ import java.util.Map;
  * Lists outbound orders of order_type 4 with search, filter, paging and audit actions. Every
  * filter change calls autoRefresh, which goes through onRefresh and reloads from page 1.
  */
+@Route(path = StockManagerARouterUrl.WAREHOUSE_RECEIVE_URL)
 public class WarehouseReceiveListActivity extends BaseViewBindActivity<ActivityStockInListBinding> implements View.OnClickListener {
 
     private PopupDialog popupDialog;
@@ -73,9 +76,10 @@ public class WarehouseReceiveListActivity extends BaseViewBindActivity<ActivityS
     private String checkStateKey = "";//审核状态为空
     /**
      * Comma-joined status ids, the same form the multi-select popup writes back. An empty string
-     * is sent when nothing is selected.
+     * is sent when nothing is selected. It starts with the two states the rows act on: 105 awaits
+     * receipt, 110 is received.
      */
-    private String stateKey = "1,3";//出库状态
+    private String stateKey = "105,110";//出库状态
 
     private boolean isAudit; // 是否是审核操作
     /**
@@ -356,7 +360,7 @@ public class WarehouseReceiveListActivity extends BaseViewBindActivity<ActivityS
                     } else if (viewId == R.id.anti_audit) { // 反审核
                         isAudit = false;
                         mPresenter.startpostInfoHava1("app/sku/stock/unSubmitStoreOut", BaseBean.class, params, cookie);
-                    } else if (viewId == R.id.modity) { // 修改
+                    } else if (viewId == R.id.modify) { // 修改
                         // Request code 101 makes onActivityResult reload the list when this screen
                         // returns RESULT_OK.
                         ARouter.getInstance().build("/stock/manager/AddStockOutActivity")

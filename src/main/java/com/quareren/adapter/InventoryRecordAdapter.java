@@ -34,9 +34,9 @@ public class InventoryRecordAdapter extends BaseQuickAdapter<TransferRecordInfo.
             GlideUtil.setRoundPic(item.get$product_imgs().get(0), (ImageView) helper.getView(R.id.commodity_pic));
         }
 
-        // State "1" shows only anti-audit. Every other state shows audit and modify instead.
-        // getState() must not be null.
-        if (item.getState().equals("1")) {
+        // State "110" (checked) shows only anti-audit. Every other state shows audit and modify
+        // instead. getState() must not be null.
+        if (item.getState().equals("110")) {
             //提交状态
             helper.setGone(R.id.anti_audit, true);
             // setGone(id, true) makes the view visible and false hides it as GONE. Both branches

@@ -57,6 +57,6 @@ public class WarehouseReceiveAdapter extends BaseQuickAdapter<StockInInfo.DataBe
         // Taps are dispatched by view id to the adapter's item-child click listener.
         helper.addOnClickListener(R.id.anti_audit)
                 .addOnClickListener(R.id.audit)
-                .addOnClickListener(R.id.modity);
+                .addOnClickListener(R.id.modify);
     }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.common.BaseViewBindActivity
 import com.common.info.BranchListInfo
@@ -35,11 +36,13 @@ import com.draletec.language.LanguageInfo
 import com.draletec.language.LanguageUtil
 import com.draletec.util.SPUtils
 import com.draletec.util.ToastUtils
+import com.quareren.url.StockManagerARouterUrl
 
 /**
  * Single screen for creating or editing an appraisal order (flag 0) or a maintenance order (flag
  * 1); an empty id means a new order, a non-empty id loads that order for editing.
  */
+@Route(path = StockManagerARouterUrl.ADD_APPRAISE_URL)
 class AddAppraiseActivity : BaseViewBindActivity<ActivityAddIdentificationBinding>(), View.OnClickListener {
     private var timePickUtils: TimePickUtils? = null
     private var popupDialog: PopupDialog? = null

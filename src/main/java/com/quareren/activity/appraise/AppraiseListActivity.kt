@@ -12,6 +12,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.common.BaseViewBindActivity
 import com.common.dialog.DeleteDialog
@@ -32,12 +33,14 @@ import com.draletec.base.BaseBean
 import com.draletec.language.InvoiceClassInfo
 import com.draletec.util.SPUtils
 import com.draletec.util.ToastUtils
+import com.quareren.url.StockManagerARouterUrl
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import java.io.File
 
+@Route(path = StockManagerARouterUrl.APPRAISE_URL)
 class AppraiseListActivity : BaseViewBindActivity<ActivityStockInListBinding>(), View.OnClickListener {
 
     private var cookie: String = ""
@@ -278,7 +281,7 @@ class AppraiseListActivity : BaseViewBindActivity<ActivityStockInListBinding>(),
                 // rows and page 2 returns 4, so allData has 14 and position 12 is the third row of
                 // page 2.
                 adapter = AppraiseListAdapter(R.layout.activity_appraise_list_item, data)
-                adapter!!.setFlag(flag)
+                adapter!!.flag = flag
                 viewBinding.recyclerView.adapter = adapter
             } else {
                 adapter?.addData(data)
@@ -584,23 +587,25 @@ class AppraiseListActivity : BaseViewBindActivity<ActivityStockInListBinding>(),
     private fun setFilterPopup(imageView: ImageView, textView: TextView, bean: List<PopupMoreBean>, clickPos: Int, flag: String) {
         imageView.setImageResource(R.mipmap.icon_upp)
         popupDialog!!.showPopupByBelow(textView, bean, 1, clickPos) //下方筛选框弹框
-        popupDialog!!.setPopupSearchClick { moreBean, pos ->
-            imageView.setImageResource(R.mipmap.bottom_icon_downp)
-            var index = 0
-            if (moreBean != null) {
-                index = moreBean.position
+        popupDialog!!.setPopupSearchClick(object : PopupDialog.PopupSearchClick {
+            override fun popupItemSearchClick(pos: Int, listName: List<PopupMoreBean>) {
+                val moreBean = listName[pos]
+                val index = bean.indexOf(moreBean)
                 textView.text = moreBean.text
-            } else if (pos == -1) return@setPopupSearchClick
-            when (flag) {
+                when (flag) {
 
-                "appraiseMode" -> {
-                    clickAppraiseMode = index
-                    appraiseModeKey = if (index == 0) ""
-                    else bean[index].id
+                    "appraiseMode" -> {
+                        clickAppraiseMode = index
+                        appraiseModeKey = if (index == 0) ""
+                        else bean[index].id
+                    }
                 }
             }
 
-        }
+            override fun popupDis() {
+                imageView.setImageResource(R.mipmap.bottom_icon_downp)
+            }
+        })
     }
 
     /**
@@ -612,17 +617,24 @@ class AppraiseListActivity : BaseViewBindActivity<ActivityStockInListBinding>(),
     private fun showMoreSelectFilterPopup(textView: TextView, moreBeans: List<PopupMoreBean>, imageView: ImageView, ids: String, flag: String) {
         imageView.setImageResource(R.mipmap.icon_upp)
         multipleChoicePopup!!.showPopupMore(textView, moreBeans, ids)
-        multipleChoicePopup!!.setMorePopupClick MorePopup@{ ids, names, keys ->
-            imageView.setImageResource(R.mipmap.bottom_icon_downp)
-            if (ids == null && names == null) return@MorePopup
-            textView.text = names
-            when (flag) {
+        multipleChoicePopup!!.setMorePopupClick(object : MultipleChoicePopup.MorePopupClick {
+            override fun morePopupItemClick(mList: List<PopupMoreBean>) {
+                val picked = moreBeans.filter { it.isSelect }
+                val names = picked.joinToString(",") { it.text }
+                val keys = picked.joinToString(",") { it.id }
+                textView.text = names
+                when (flag) {
 
-                "state" -> stateKey = keys
-                "orderState" -> orderStateKey = keys
+                    "state" -> stateKey = keys
+                    "orderState" -> orderStateKey = keys
 
+                }
             }
-        }
+
+            override fun popupDis() {
+                imageView.setImageResource(R.mipmap.bottom_icon_downp)
+            }
+        })
     }
 
 

@@ -6,7 +6,7 @@ import com.common.util.GlideUtil
 import com.quareren.R
 import com.quareren.info.appraise.AppraiseListInfo
 
-class AppraiseListAdapter (layoutID: Int, data: ArrayList<AppraiseListInfo.DataBean?>) : BaseQuickAdapter<AppraiseListInfo.DataBean, BaseViewHolder>(layoutID, data) {
+class AppraiseListAdapter (layoutID: Int, data: ArrayList<AppraiseListInfo.DataBean>) : BaseQuickAdapter<AppraiseListInfo.DataBean, BaseViewHolder>(layoutID, data) {
 
     /**
      * When this is 1, the org and user captions get the maintenance (养护) wording. Any other value

@@ -1,0 +1,137 @@
+package com.quareren;
+
+import android.Manifest;
+
+import com.quareren.activity.InventoryRecordListActivity;
+import com.quareren.activity.StockInListActivity;
+import com.quareren.activity.StockLockListActivity;
+import com.quareren.activity.StockOutListActivity;
+import com.quareren.activity.TransferReceiveListActivity;
+import com.quareren.activity.TransferRecordListActivity;
+import com.quareren.activity.WarehouseReceiveListActivity;
+import com.quareren.activity.appraise.AppraiseListActivity;
+
+import org.junit.Test;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** One test per job of the stock module (E6-98 to E6-109), each from the program's start. */
+public class StockJobsTest extends StockTestBase {
+
+    @Test
+    public void stockLocksAreListedSubmittedAndChecked() {  // E6-100
+        openTile("库存锁定");
+        assertTrue(device.top() instanceof StockLockListActivity);
+        assertEquals("SD20240702001", row(1, "no"));
+        assertEquals("销售锁定", row(1, "type"));
+        act("pick 1 commit");
+        assertEquals("提交成功", lastToast());
+        assertEquals("待审核", row(1, "state"));
+        act("pick 1 audit");
+        assertEquals("审核成功", lastToast());
+        assertEquals("已审核", row(1, "state"));
+    }
+
+    @Test
+    public void otherStockInOrdersAreListedAndOneSubmitted() {  // E6-101
+        openTile("其他入库单");
+        assertTrue(device.top() instanceof StockInListActivity);
+        assertEquals("其他入库单", text("title"));
+        assertEquals(2, rows());
+        assertEquals("RK20240710001", row(0, "no"));
+        assertEquals("已保存", row(0, "state"));
+        assertEquals("提交", row(0, "audit"));
+        act("pick 0 audit");
+        assertEquals("提交成功", lastToast());
+        assertEquals("待审核", row(0, "state"));
+        assertEquals("审核", row(0, "audit"));
+    }
+
+    @Test
+    public void otherStockOutOrdersAreListedAndOneSubmitted() {  // E6-103
+        openTile("其他出库单");
+        assertTrue(device.top() instanceof StockOutListActivity);
+        assertEquals("其他出库单", text("title"));
+        assertEquals("CK20240710001", row(2, "no"));
+        act("pick 2 audit");
+        assertEquals("提交成功", lastToast());
+        assertEquals("待审核", row(2, "state"));
+    }
+
+    @Test
+    public void transferOrdersAreListedAndOneSubmitted() {  // E6-104
+        openTile("调拨单发起");
+        assertTrue(device.top() instanceof TransferRecordListActivity);
+        assertEquals("调拨单发起列表", text("title"));
+        assertEquals(3, rows());
+        assertEquals("DB20240707001", row(1, "no"));
+        assertEquals("广州天河网点", row(1, "store_in_name"));
+        act("pick 1 audit");
+        assertEquals("提交成功", lastToast());
+        assertEquals("待审核", row(1, "state"));
+    }
+
+    @Test
+    public void receivedTransferIsUnreceived() {  // E6-105
+        openTile("调拨单接收");
+        assertTrue(device.top() instanceof TransferReceiveListActivity);
+        assertEquals("DB20240706001", row(1, "no"));
+        assertEquals("已接收", row(1, "state"));
+        assertEquals("反接收", row(1, "audit"));
+        act("pick 1 audit");
+        assertEquals("反接收成功", lastToast());
+        assertEquals("已审核", row(1, "state"));
+        assertEquals("接收", row(1, "audit"));
+    }
+
+    @Test
+    public void stockOutIsConfirmedReceived() {  // E6-106
+        openTile("出库接收");
+        assertTrue(device.top() instanceof WarehouseReceiveListActivity);
+        assertEquals(2, rows());
+        assertEquals("CK20240711001", row(1, "no"));
+        assertEquals("确认接收", row(1, "audit"));
+        act("pick 1 audit");
+        assertEquals("审核成功", lastToast());
+        assertEquals("已审核", row(1, "state"));
+    }
+
+    @Test
+    public void stockTakeIsCheckedAndUnchecked() {  // E6-107
+        openTile("盘点单");
+        assertTrue(device.top() instanceof InventoryRecordListActivity);
+        assertEquals("PD20240630001", row(1, "no"));
+        act("pick 1 audit");
+        assertEquals("审核成功", lastToast());
+        assertEquals("已审核", row(1, "state"));
+        assertTrue(rowShows(1, "anti_audit"));
+        assertFalse(rowShows(1, "audit"));
+        act("pick 1 anti_audit");
+        assertEquals("反审核成功", lastToast());
+        assertEquals("待审核", row(1, "state"));
+    }
+
+    @Test
+    public void appraisalIsSubmittedAndGetsAPhoto() throws Exception {  // E6-108
+        openTile("鉴定管理");
+        assertTrue(device.top() instanceof AppraiseListActivity);
+        assertEquals("JD20240622001", row(0, "no"));
+        assertEquals("中检鉴定中心", row(0, "appraise_org"));
+        act("pick 0 commit");
+        assertEquals("提交成功", lastToast());
+        assertEquals("待审核", row(0, "state"));
+
+        shadowOf(device.app()).grantPermissions(Manifest.permission.CAMERA);
+        File photo = File.createTempFile("appraise", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        act("pick 0 upload_pic", "tap take_photo_tv", "answer " + photo);
+        device.waitFor(1000);
+        assertTrue(otherUser("app/sku/appraise/get?id=371").contains("\"picture_state\":\"1\""));
+    }
+}
