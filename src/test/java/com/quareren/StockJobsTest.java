@@ -1,7 +1,5 @@
 package com.quareren;
 
-import android.Manifest;
-
 import com.quareren.activity.InventoryRecordListActivity;
 import com.quareren.activity.StockInListActivity;
 import com.quareren.activity.StockLockListActivity;
@@ -19,7 +17,6 @@ import java.nio.file.Files;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** One test per job of the stock module (E6-98 to E6-109), each from the program's start. */
 public class StockJobsTest extends StockTestBase {
@@ -121,17 +118,18 @@ public class StockJobsTest extends StockTestBase {
     public void appraisalIsSubmittedAndGetsAPhoto() throws Exception {  // E6-108
         openTile("鉴定管理");
         assertTrue(device.top() instanceof AppraiseListActivity);
-        assertEquals("JD20240622001", row(0, "no"));
-        assertEquals("中检鉴定中心", row(0, "appraise_org"));
-        act("pick 0 commit");
+        assertEquals("JD20240622001", row(1, "no"));
+        assertEquals("中检鉴定中心", row(1, "appraise_org"));
+        act("pick 1 commit");
         assertEquals("提交成功", lastToast());
-        assertEquals("待审核", row(0, "state"));
+        assertEquals("待审核", row(1, "state"));
 
-        shadowOf(device.app()).grantPermissions(Manifest.permission.CAMERA);
         File photo = File.createTempFile("appraise", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        act("pick 0 upload_pic", "tap take_photo_tv", "answer " + photo);
+        act("pick 1 upload_pic", "tap take_photo_tv", "answer allow");
+        act("pick 1 upload_pic", "tap take_photo_tv", "answer " + photo);
         device.waitFor(1000);
+        assertEquals("上传图片成功", lastToast());
         assertTrue(otherUser("app/sku/appraise/get?id=371").contains("\"picture_state\":\"1\""));
     }
 }

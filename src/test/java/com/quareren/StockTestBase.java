@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.robolectric.annotation.GraphicsMode;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -13,12 +15,20 @@ import java.nio.charset.StandardCharsets;
 
 import testing.AppTest;
 
-/** The stock module from the program's start: login, 协同管理, the 库存管理 tab, a tile. */
+/**
+ * The stock module from the program's start: login, 协同管理, the 库存管理 tab, a tile. Drawn as the
+ * launcher draws (native graphics), so the device is in touch mode and a popup's search box takes
+ * no focus until tapped.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class StockTestBase extends AppTest {
 
     protected void openTile(String tile) {
         login();
-        act("tap main_quick_order", "tap 库存管理", "tap " + tile);
+        act("tap main_quick_order", "tap 库存管理");
+        // the 鉴定养护 section is below the fifteen stock tiles
+        if (tile.endsWith("管理")) act("scroll recyclerView");
+        act("tap " + tile);
     }
 
     /** The text of view id in row n of the screen's list (scrolled into view as a user would). */
@@ -41,6 +51,7 @@ abstract class StockTestBase extends AppTest {
     }
 
     protected int rows() {
+        if (!shown("recyclerView")) return 0;
         RecyclerView list = (RecyclerView) device.find("recyclerView");
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }

@@ -202,9 +202,9 @@ class AppraiseListActivity : BaseViewBindActivity<ActivityStockInListBinding>(),
             }
         } else if (t is BaseBean) {
             if (t.success) {
-                // clickButton and itemFlag are never reset, so the toast reflects the last action
-                // started; the upload message shows only when clickButton holds none of the listed
-                // values. Any success here refreshes the list from page 1.
+                // clickButton names the last row action started; a picture upload clears it, so
+                // the upload message shows for the upload. Any success here refreshes the list
+                // from page 1.
                 if (clickButton == "commit") ToastUtils.showToast("提交成功")
                 else if (clickButton == "antiCommit") ToastUtils.showToast("反提交成功")
                 else if (clickButton == "delete") ToastUtils.showToast("删除成功")
@@ -226,6 +226,7 @@ class AppraiseListActivity : BaseViewBindActivity<ActivityStockInListBinding>(),
      * current state goes as operation_type.
      */
     private fun uploaPic() {
+        clickButton = ""
         itemFlag = "uploadPic"
         val map = hashMapOf<String, Any>()
         map["id"] = allData[clickPosToPic].id

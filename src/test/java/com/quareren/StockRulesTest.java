@@ -1,0 +1,144 @@
+package com.quareren;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The rules and error paths the stock jobs rest on. */
+public class StockRulesTest extends StockTestBase {
+
+    // ---- the tiles: one list screen per order type
+
+    @Test
+    public void eachStockInAndOutTileListsItsOwnOrderType() {
+        login();
+        act("tap main_quick_order", "tap 库存管理");
+        String[][] tiles = {
+                {"报溢单", "报溢单", "RK20240628001"}, {"归还单", "领用归还", "RK20240629001"},
+                {"报损单", "报损单", "CK20240628001"}, {"借用单", "领用出库", "CK20240629001"}};
+        for (String[] tile : tiles) {
+            act("tap " + tile[0]);
+            assertEquals(tile[1], text("title"));
+            assertEquals(1, rows());
+            assertEquals(tile[2], row(0, "no"));
+            act("back");
+        }
+        act("tap 组装单");
+        assertEquals("组装单", text("title"));
+        assertEquals(0, rows());
+    }
+
+    @Test
+    public void moveTileListsMovesBetweenStoresAndTransferTileTransfersToBranches() {
+        openTile("移库单");
+        assertEquals("移库单列表", text("title"));
+        assertEquals(2, rows());
+        assertEquals("DB20240705001", row(0, "no"));
+        assertEquals("广州分仓", row(0, "store_in_name"));
+        act("back", "tap 调拨单发起");
+        assertEquals("调拨单发起列表", text("title"));
+        assertEquals(3, rows());
+        assertEquals("广州天河网点", row(0, "store_in_name"));
+    }
+
+    @Test
+    public void transferReceiptListsCheckedAndReceivedTransfersOnly() {
+        openTile("调拨单接收");
+        assertEquals(2, rows());
+        assertEquals("DB20240708001", row(0, "no"));
+        assertEquals("接收", row(0, "audit"));
+        assertEquals("DB20240706001", row(1, "no"));
+    }
+
+    @Test
+    public void maintenanceTileListsMaintenanceOrdersInItsWording() {
+        openTile("养护管理");
+        assertEquals("养护管理", text("title"));
+        assertEquals(1, rows());
+        assertEquals("JD20240623001", row(0, "no"));
+        assertEquals("养护机构", row(0, "appraise_org_text"));
+        assertEquals("反审核", row(0, "delete"));
+    }
+
+    // ---- the state machine and its refusals
+
+    @Test
+    public void stockInIsCheckedThenUnchecked() {
+        openTile("其他入库单");
+        assertEquals("待审核", row(1, "state"));
+        act("pick 1 audit");
+        assertEquals("审核成功", lastToast());
+        assertEquals("已审核", row(1, "state"));
+        assertFalse(rowShows(1, "audit"));
+        act("pick 1 anti_audit");
+        assertEquals("反审核成功", lastToast());
+        assertEquals("待审核", row(1, "state"));
+    }
+
+    @Test
+    public void actionOnAnOrderChangedMeanwhileIsRefusedWithTheServerText() {
+        openTile("出库接收");
+        assertEquals("确认接收", row(1, "audit"));
+        otherUser("app/sku/stock/submitStoreOut?ids=405&order_type=4");
+        act("pick 1 audit");
+        assertEquals("单据CK20240711001当前状态为「已审核」，不能执行此操作", lastToast());
+        assertEquals("待审核", row(1, "state"));
+        act("tap search");
+        assertEquals("已审核", row(1, "state"));
+    }
+
+    @Test
+    public void receiptIsUndoneOnlyForTheUsersOwnStockOuts() {
+        openTile("出库接收");
+        assertEquals("CK20240712001", row(0, "no"));
+        act("pick 0 anti_audit");
+        assertEquals("反审核成功", lastToast());
+        assertEquals("待审核", row(0, "state"));
+        assertEquals("确认接收", row(0, "audit"));
+        // CK20240627001 (type 4, awaiting receipt) belongs to another user
+        assertEquals(2, rows());
+    }
+
+    // ---- filters and search
+
+    @Test
+    public void lockListFiltersByTheTypePickedFromTheDictionary() {
+        openTile("库存锁定");
+        assertEquals(2, rows());
+        act("tap ll_check_state", "pick recyclerView 1");
+        assertEquals("销售锁定", text("check_state"));
+        assertEquals(1, rows());
+        assertEquals("销售锁定", row(0, "type"));
+        act("tap ll_check_state", "pick recyclerView 0");
+        assertEquals("类型", text("check_state"));
+        assertEquals(2, rows());
+    }
+
+    @Test
+    public void appraisalListFiltersByEntrustModeAndDocumentState() {
+        openTile("鉴定管理");
+        assertEquals(2, rows());
+        act("tap ll_opening_state", "pick recyclerView 2", "tap search");
+        assertEquals("网点鉴定", text("book_keeping"));
+        assertEquals(1, rows());
+        assertEquals("JD20240624001", row(0, "no"));
+        act("tap ll_opening_state", "pick recyclerView 0", "tap ll_check_state", "pick recyclerView 0", "tap sure", "tap search");
+        assertEquals("已保存", text("check_state"));
+        assertEquals(1, rows());
+        assertEquals("JD20240622001", row(0, "no"));
+    }
+
+    @Test
+    public void searchByNumberWithNoMatchShowsTheEmptyView() {
+        openTile("其他入库单");
+        type("search_et", "RK2024071");
+        act("tap search");
+        assertEquals(1, rows());
+        type("search_et", "XX");
+        act("tap search");
+        assertFalse(shown("recyclerView"));
+        assertTrue(shown("no_data"));
+    }
+}
