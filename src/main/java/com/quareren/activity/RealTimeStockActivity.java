@@ -70,7 +70,7 @@ public class RealTimeStockActivity extends BaseViewBindActivity<ActivityCommodit
     private String storeID = "", locationID;
     private TimePickUtils timePickUtils;
     private List<PopupMoreBean> dateType = new ArrayList<>();
-    private String dateTypeKey = "创建";
+    private String dateTypeKey = "create_date";
     private String preStoreID = "";
 
 

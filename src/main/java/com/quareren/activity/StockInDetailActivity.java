@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.BaseViewBindActivity;
@@ -22,8 +23,11 @@ import java.util.List;
 
 @Route(path = StockManagerARouterUrl.STOCK_IN_DETAIL_URL)
 public class StockInDetailActivity extends BaseViewBindActivity<ActivityStockInDetailBinding> {
+    @Autowired(name = "order_type")
     public int order_type;
+    @Autowired(name = "id")
     public String id;
+    @Autowired(name = "state")
     public String state;
     private String cookie;
     private List<String> languageData;

@@ -756,7 +756,7 @@ class AddAppraiseActivity : BaseViewBindActivity<ActivityAddIdentificationBindin
         // selectCommodityJson is shown by calling this again or by notifying the current adapter.
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         val adapter = AppraiseCommodityAdapter(R.layout.activity_appraise_commodity_show_item, selectCommodityJson)
-        adapter.setFlag("edit")
+        adapter.flag = "edit"
         viewBinding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             clickCommodityPos = position

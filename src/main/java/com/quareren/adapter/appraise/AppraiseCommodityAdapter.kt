@@ -10,7 +10,7 @@ import com.quareren.R
  * Rows for commodities picked for appraisal. The delete icon reports through the adapter's
  * child-click listener.
  */
-class AppraiseCommodityAdapter (layoutID: Int, data: ArrayList<SelectCommodityJson.Databean?>) : BaseQuickAdapter<SelectCommodityJson.Databean, BaseViewHolder>(layoutID, data) {
+class AppraiseCommodityAdapter (layoutID: Int, data: ArrayList<SelectCommodityJson.Databean>) : BaseQuickAdapter<SelectCommodityJson.Databean, BaseViewHolder>(layoutID, data) {
 
     var flag = ""
 

@@ -11,7 +11,7 @@ import com.draletec.MyApp
 /**
  * Selectable appraisal item chips; isCheck decides the highlight.
  */
-class AppraiseItemsAdapter(layoutID: Int, data: ArrayList<BasicAppraiseItemInfo.DataBean?>) : BaseQuickAdapter<BasicAppraiseItemInfo.DataBean, BaseViewHolder>(layoutID, data) {
+class AppraiseItemsAdapter(layoutID: Int, data: ArrayList<BasicAppraiseItemInfo.DataBean>) : BaseQuickAdapter<BasicAppraiseItemInfo.DataBean, BaseViewHolder>(layoutID, data) {
 
     override fun convert(holder: BaseViewHolder?, item: BasicAppraiseItemInfo.DataBean?) {
         item?.let {

@@ -11,7 +11,7 @@ import com.draletec.language.InvoiceClassInfo
 /**
  * Selectable appraisal-mode chips built from InvoiceClassInfo items; isClick marks the chosen one.
  */
-class AppraiseModeAdapter(layoutID: Int, data: ArrayList<InvoiceClassInfo.DataBean?>) : BaseQuickAdapter<InvoiceClassInfo.DataBean, BaseViewHolder>(layoutID, data) {
+class AppraiseModeAdapter(layoutID: Int, data: ArrayList<InvoiceClassInfo.DataBean>) : BaseQuickAdapter<InvoiceClassInfo.DataBean, BaseViewHolder>(layoutID, data) {
 
     override fun convert(holder: BaseViewHolder?, item: InvoiceClassInfo.DataBean?) {
         item?.let {
