@@ -37,6 +37,7 @@ import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -58,6 +59,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -390,9 +392,9 @@ public class Launcher {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        /** What drawing a frame does for pagers: their page scroll moves on. */
+        /** What drawing a frame does for pagers and drawers: their scroll or slide moves on. */
         private static void animateScrolls(View view) {
-            if (view instanceof ViewPager) view.computeScroll();
+            if (view instanceof ViewPager || view instanceof DrawerLayout) view.computeScroll();
             if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) animateScrolls(((ViewGroup) view).getChildAt(i));
             }
