@@ -345,6 +345,9 @@ final class Schema {
             f.actions.put("unSubmitStoreOut", undo);
         }
 
+        // a stock-take has no submit step: it is checked from any open state
+        fam("store_check").actions.put("checkStoreCheck", action("100,105,120", "110", "check_date=$now check_user=$me"));
+
         // ---- CRM: own id names, renamed params, display fields ----
         fam("crm_customer").key = "customer_id";
         fam("crm_customer").getAsArray = true;
@@ -367,6 +370,7 @@ final class Schema {
         fam("crm_opportunity").view.put("customer_name", "customer_id_client_name");
         fam("crm_opportunity").view.put("create_user", "create_user_name");  // the detail shows it as the creator
         fam("user").pairs(fam("user").view, "talent_role_name", "talent_type_role_name");
+        fam("stock_batch").view.put("create_user", "create_user_user_nickname");  // the batch rows show who, by name
 
         opt(FIXED, "customerList/selectMyCustomer", "service_user", "$me");
         opt(FIXED, "customerList/selectCustomerPublic", "is_public", "1");
@@ -374,6 +378,7 @@ final class Schema {
         // 我的客户联系人 asks with no customer: the contacts of the customers the user serves
         opt(MINE_UNLESS, "customercontacts/selectContactsByCustomerId", "customer_id", "customer_id_service_user_id");
         opt(DEFAULTS, "app/sku/stock/listStoreTransferReceive", "state", "110,150");
+        opt(FIXED, "app/sku/stock/listStoreTransferReceive", "type", "0");  // 调拨单接收: transfers, not moves
         opt(PARAM_RENAME, "app/sku/stock/listStoreStockBatch", "id", "stock_id");
         opt(PARAM_RENAME, "customerVisit/selectByCustomerId", "id", "customer_id");
         opt(PARAM_RENAME, "customercontacts/selectContactsByCustomerId", "startDate", "start_date", "endDate", "end_date");

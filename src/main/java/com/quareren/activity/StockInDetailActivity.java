@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.BaseViewBindActivity;
 import com.common.info.CommonCommodityInfo;
@@ -14,13 +16,18 @@ import com.quareren.info.StockInDetailInfo;
 import com.draletec.language.LanguageInfo;
 import com.draletec.language.LanguageUtil;
 import com.draletec.util.SPUtils;
+import com.quareren.url.StockManagerARouterUrl;
 
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = StockManagerARouterUrl.STOCK_IN_DETAIL_URL)
 public class StockInDetailActivity extends BaseViewBindActivity<ActivityStockInDetailBinding> {
+    @Autowired(name = "order_type")
     public int order_type;
+    @Autowired(name = "id")
     public String id;
+    @Autowired(name = "state")
     public String state;
     private String cookie;
     private List<String> languageData;
