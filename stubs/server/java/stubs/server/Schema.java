@@ -287,8 +287,8 @@ final class Schema {
                 "delivery_state", "sku_order_get_mark", "confirm_receipt_state", "sku_order_get_mark",
                 "appraise_receive_state", "sku_order_get_mark", "appraise_result_state", "sku_order_get_mark", "pay_state", "dic");
         fam("appraise").pairs(fam("appraise").dic, "state", "sku_order_check_state", "order_state", "wlhn_sku_order_state", "type", "sku_appraise_type");
-        fam("purchase_order").dic.put("order_state", "wlhn_sku_order_purchase_state");
-        fam("purchase_in").dic.put("order_state", "wlhn_sku_order_purchase_in_state");
+        fam("purchase_order").dic.put("state", "wlhn_sku_order_purchase_state");  // the lists' 订单状态 filters
+        fam("purchase_in").dic.put("state", "wlhn_sku_order_purchase_in_state");
         fam("purchase_return").dic.put("order_state", "wlhn_sku_order_purchase_state");
         fam("sale_order").dic.put("order_state", "wlhn_sku_order_sale_state");
         fam("sale_out").dic.put("order_state", "wlhn_sku_order_sale_out_state");
@@ -315,8 +315,8 @@ final class Schema {
         act("receiveStoreTransfer", "110", "150", "receive_date=$now receive_user=$me");
         act("unReceiveStoreTransfer", "150", "110", "receive_date= receive_user=");
         act("unDeliver", "180", "160", "");
-        act("signIn", "", "", "submit_state=1");
-        act("unSignIn", "", "", "submit_state=0");
+        act("signIn", "", "", "sign_in_state=1");
+        act("unSignIn", "", "", "sign_in_state=0");
         act("sendOff", "", "", "delivery_state=1 *");
         act("confirmReceipt", "", "", "confirm_receipt_state=1 receive_state=1 receive_date=$now");
         act("appraisalReceive", "", "", "appraise_receive_state=1");
@@ -331,6 +331,14 @@ final class Schema {
         act("batOpening", "", "", "opening_state=@opening_state opening_date=@opening_date");
         act("chooseCustomer", "", "", "service_user=$me is_public=0");
         act("moveCustomer", "", "", "service_user= is_public=1");
+        // a forecast's submit and check also set the 0/1 flags its 预报 and 审批 lists filter on;
+        // a rejected one goes back to the 预报 list to be modified
+        Fam fct = fam("forecast");
+        fct.actions.put("submit", action("100,120", "105", "submit_date=$now submit_user=$me submit_state=1"));
+        fct.actions.put("unSubmit", action("105", "100", "submit_date= submit_user= submit_state=0"));
+        fct.actions.put("check", action("105", "110", "check_date=$now check_user=$me order_state=1"));
+        fct.actions.put("unCheck", action("110", "105", "check_date= check_user= order_state=0"));
+        fct.actions.put("reject", action("105", "120", "reject_date=$now submit_state=0"));
         // the stock screens audit with submitStoreIn/Out (105 -> 110) and undo it with unSubmitStoreIn/Out
         for (String s : new String[]{"store_in", "store_out"}) {
             Fam f = fam(s);

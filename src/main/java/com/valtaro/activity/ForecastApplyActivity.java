@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.BaseViewBindActivity;
 import com.common.popup.single.PopupDialog;
@@ -35,6 +36,7 @@ import com.draletec.language.LanguageInfo;
 import com.draletec.language.LanguageUtil;
 import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
+import com.valtaro.url.PurchaseSaleSynergyARouterUrl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,6 +45,7 @@ import java.util.List;
 /**
  * Describe:预报申请
  */
+@Route(path = PurchaseSaleSynergyARouterUrl.FORECAST_APPLY_URL)
 public class ForecastApplyActivity extends BaseViewBindActivity<ActivityForecastApplyBinding> implements View.OnClickListener {
 
     private String dicFlag = "", shopArea, cookie, clientID;
@@ -67,6 +70,7 @@ public class ForecastApplyActivity extends BaseViewBindActivity<ActivityForecast
 
     @Override
     protected void initView() {
+        id = getIntent().getStringExtra("id");
         shopArea = SPUtils.getStringFromSP("shop_area");
         cookie = SPUtils.getStringFromSP("Cookie");
 
@@ -264,7 +268,7 @@ public class ForecastApplyActivity extends BaseViewBindActivity<ActivityForecast
         // userID is the purchaser id sent back on save, replacing the logged-in user set for a new
         // application.
         userID = detailDataBean.getPurchaser_man();//人员id
-        viewBinding.purchaseName.setText(detailDataBean.get_$Purchaser_manUser_nickname285());
+        viewBinding.purchaseName.setText(detailDataBean.getPurchaserManDotUserNickname());
 
         List<ForecastDetailInfo.DataBean.DetailsBean> detailsBeans = detailDataBean.getDetails();
         double amount = 0;

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.BaseViewBindActivity;
 import com.common.dialog.DeleteDialog;
@@ -47,6 +48,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.valtaro.url.PurchaseSaleSynergyARouterUrl;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -60,6 +62,7 @@ import java.util.Objects;
  * apply button shows, which state parameter filters the list and what each row action posts. Every
  * successful action triggers a refresh that reloads page 1.
  */
+@Route(path = PurchaseSaleSynergyARouterUrl.FORECAST_URL)
 public class ForecastListActivity extends BaseViewBindActivity<ActivityForecastListBinding> implements View.OnClickListener {
     private List<ForecastListInfo.DataBean> allData = new ArrayList<>();
     /**
@@ -134,6 +137,7 @@ public class ForecastListActivity extends BaseViewBindActivity<ActivityForecastL
 
     @Override
     protected void initView() {
+        jumpFlag = getIntent().getStringExtra("flag");
         dateType.add(new PopupMoreBean("制单", "", "create_date"));
         dateType.add(new PopupMoreBean("订单", "", "order_date"));
         dateType.add(new PopupMoreBean("审核", "", "check_date"));
@@ -442,7 +446,7 @@ public class ForecastListActivity extends BaseViewBindActivity<ActivityForecastL
     private void setSummary(ForecastListInfo.SummaryData summary) {
         viewBinding.forecastListSummary.count.setText(summary.getCount());
         viewBinding.forecastListSummary.totalQuantity.setText(summary.getTotal_quantity());
-        viewBinding.forecastListSummary.totalAmount.setText("预估采购金额(万)");
+        viewBinding.forecastListSummary.totalAmountText.setText("预估采购金额(万)");
         viewBinding.forecastListSummary.totalAmount.setText(summary.getTotal_estimated_amount());
         viewBinding.forecastListSummary.payableAmountText.setText("实际采购金额(万)");
         viewBinding.forecastListSummary.payableAmount.setText(summary.getTotal_amount());
@@ -485,13 +489,12 @@ public class ForecastListActivity extends BaseViewBindActivity<ActivityForecastL
                     receiveStateData.add(new PopupMoreBean(dataBean.getItemText(), dataBean.getItemKey()));
                 } else if (dicFlag.equals("sku_order_appraise_result")) {
                     appraiseResultData.add(new PopupMoreBean(dataBean.getItemText(), dataBean.getItemKey()));
+                } else if (dicFlag.equals("dic") && jumpFlag.equals("send")) {
+                    // In send mode this dictionary feeds paymentData, which SendDialog receives as
+                    // its settlement choices.
+                    paymentData.add(new PopupMoreBean(dataBean.getItemText(), dataBean.getItemKey()));
                 } else if (dicFlag.equals("sku_order_get_mark") || dicFlag.equals("sku_order_get_order_state") || dicFlag.equals("get_picture_state") || dicFlag.equals("sku_order_get_purchase_state") || dicFlag.equals("dic") || dicFlag.equals("get_warehousing_state")) {
                     purchaseStateData.add(new PopupMoreBean(dataBean.getItemText(), dataBean.getItemKey()));
-                    // In send mode the same states also feed paymentData, which SendDialog
-                    // receives as its settlement choices.
-                    if (jumpFlag.equals("send")) {
-                        paymentData.add(new PopupMoreBean(dataBean.getItemText(), dataBean.getItemKey()));
-                    }
                 } else if (dicFlag.equals("sku_order_get_state")) {
                     stateData.add(new PopupMoreBean(dataBean.getItemText(), dataBean.getItemKey()));
                 }
@@ -503,6 +506,8 @@ public class ForecastListActivity extends BaseViewBindActivity<ActivityForecastL
                 // ResultDialog. The filter popup opens only when the fetch came from tapping the
                 // appraise-result row, which sets isShowResultDialog.
                 showBottomFilterPopup(viewBinding.forecastListFliter.llAppraiseResult, appraiseResultData, viewBinding.forecastListFliter.appraiseResult, "鉴定结果", viewBinding.forecastListFliter.ivClearAppraiseResult, appraiseResultKey, "appraiseResult");
+            } else if (dicFlag.equals("dic") && jumpFlag.equals("send")) {
+                // loaded at startup for SendDialog only: no filter popup
             } else if (dicFlag.equals("sku_order_get_mark") || dicFlag.equals("sku_order_get_order_state") || dicFlag.equals("get_picture_state") || dicFlag.equals("sku_order_get_purchase_state") || dicFlag.equals("dic") || dicFlag.equals("get_warehousing_state")) {
                 showMoreSelectFilterPopup(viewBinding.purchaseStateText, purchaseStateData, viewBinding.ivPurchaseState, purchaseStateKey, "purchaseState");
             } else if (dicFlag.equals("sku_order_get_state")) {

@@ -52,10 +52,10 @@ public class ForecastListAdapter extends BaseQuickAdapter<ForecastListInfo.DataB
         // supplier and customer leave both member fields as before.
         if (supplier_identity_type.equals("supplier")) {
 
-            helper.setText(R.id.member_name, item.getSupplier_name()).setText(R.id.member_name_text, "会员名称：");
+            helper.setText(R.id.member_name, item.getSupplier_name()).setText(R.id.member_name_text, "供应商名称：");
         } else if (supplier_identity_type.equals("customer")) {
 
-            helper.setText(R.id.member_name, item.getMember_name()).setText(R.id.member_name_text, "供应商名称：");
+            helper.setText(R.id.member_name, item.getMember_name()).setText(R.id.member_name_text, "会员名称：");
         }
 
         //采购预报list

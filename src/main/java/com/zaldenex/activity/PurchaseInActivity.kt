@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.common.BaseViewBindActivity
 import com.common.info.CommonCommodityInfo
@@ -34,9 +35,11 @@ import com.draletec.language.LanguageInfo
 import com.draletec.language.LanguageUtil
 import com.draletec.util.SPUtils
 import com.draletec.util.ToastUtils
+import com.zaldenex.url.PurchaseManagerARouterUrl
 import java.io.Serializable
 
 // 采购入库
+@Route(path = PurchaseManagerARouterUrl.ADD_PURCHASE_IN_URL)
 class PurchaseInActivity : BaseViewBindActivity<ActivityPurchaseInBinding>(), View.OnClickListener {
     private var timePickUtils: TimePickUtils? = null
     private var popupDialog: PopupDialog? = null
@@ -73,6 +76,7 @@ class PurchaseInActivity : BaseViewBindActivity<ActivityPurchaseInBinding>(), Vi
     private var dicFlag = ""
 
     override fun initView() {
+        orderId = intent.getStringExtra("id") ?: ""
         timePickUtils = TimePickUtils(this)
         popupDialog = PopupDialog(this)
         cookie = com.draletec.util.SPUtils.getStringFromSP("Cookie")

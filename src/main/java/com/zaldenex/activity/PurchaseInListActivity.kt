@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.common.BaseViewBindActivity
 import com.common.dialog.DeleteDialog
@@ -33,11 +34,13 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.zaldenex.url.PurchaseManagerARouterUrl
 import java.util.Objects
 
 /**
  *    desc   : 采购列表
  */
+@Route(path = PurchaseManagerARouterUrl.PURCHASE_IN_URL)
 class PurchaseInListActivity : BaseViewBindActivity<ActivityPurchaseInListBinding?>(), View.OnClickListener {
     private var pager = 1
     private var isNoData = false
@@ -105,7 +108,7 @@ class PurchaseInListActivity : BaseViewBindActivity<ActivityPurchaseInListBindin
                 } else if (clickButton == "invalid") {
                     ToastUtils.showToast("作废成功")
                 } else if (clickButton == "unStoreIn") {
-                    ToastUtils.showToast("反出库成功")
+                    ToastUtils.showToast("反入库成功")
                 }
                 // Any successful action reloads from page 1, so the changed row shows its new
                 // state and buttons.
@@ -343,7 +346,7 @@ class PurchaseInListActivity : BaseViewBindActivity<ActivityPurchaseInListBindin
         map["order_state"] = orderStateKey
         // is_summary 1 asks for the totals that onSuccess passes to setSummary.
         map["is_summary"] = 1
-        map["supplier_name"] = supplierKey
+        map["supplier_id"] = supplierKey
         map["project_no"] = viewBinding!!.purchaseInFilter.projectNo.text.toString()
         map["project_name"] = viewBinding!!.purchaseInFilter.projectName.text.toString()
         map["total_goods_name"] = viewBinding!!.purchaseInFilter.totalGoodsName.text.toString()
@@ -491,7 +494,7 @@ class PurchaseInListActivity : BaseViewBindActivity<ActivityPurchaseInListBindin
                 101 -> viewBinding!!.smart.autoRefresh()
                 102 -> {
                     val dataBean = data?.getSerializableExtra("clientInfo") as CustomerListInfo.DataBean?
-                    val id = Objects.requireNonNull(dataBean).id
+                    val id = Objects.requireNonNull<CustomerListInfo.DataBean>(dataBean).id
                     // Choosing a supplier only sets the filter. The list reloads when complete is
                     // pressed.
                     supplierKey = id

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.BaseViewBindActivity;
 import com.common.info.BranchListInfo;
@@ -36,6 +37,7 @@ import com.draletec.language.LanguageInfo;
 import com.draletec.language.LanguageUtil;
 import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
+import com.zaldenex.url.PurchaseManagerARouterUrl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,6 +49,7 @@ import java.util.List;
  * supplier, 102 adds commodities from the list, and 103 edits one commodity, either from a tapped
  * row or from a scanned barcode.
  */
+@Route(path = PurchaseManagerARouterUrl.ADD_PURCHASE_ORDER_URL)
 public class PurchaseOrderActivity extends BaseViewBindActivity<ActivityPruchaseOrderBinding> implements View.OnClickListener {
 
     public String orderID;
@@ -74,6 +77,7 @@ public class PurchaseOrderActivity extends BaseViewBindActivity<ActivityPruchase
 
     @Override
     protected void initView() {
+        orderID = getIntent().getStringExtra("id");
         popupDialog = new PopupDialog(this);
         cookie = SPUtils.getStringFromSP("Cookie");
         // For zh-cn the built-in Chinese labels are kept. Any other language sends a translation
@@ -83,7 +87,7 @@ public class PurchaseOrderActivity extends BaseViewBindActivity<ActivityPruchase
         } else {
             // The position of each string matters. setLanguage reads the translated list back by
             // index, so inserting or reordering an entry shifts every label that comes after it.
-            LanguageUtil.getTranslation(new String[]{"采购订单", "订单编号", "请输入", "请选择", "供应商", "联系人", "", "联系方式", "联系地址", "采购人员", "营业网点", "结算方式", "结算币种", "商品", "种", "备注", "可不填", "确认"}, mPresenter);
+            LanguageUtil.getTranslation(new String[]{"采购订单", "订单编号", "请输入", "请选择", "供应商", "联系人", "联系方式", "联系地址", "采购人员", "营业网点", "结算方式", "结算币种", "商品", "种", "备注", "可不填", "确认"}, mPresenter);
         }
         initClick();
         // orderID must be set before initView runs. Without it, the order date defaults to today's

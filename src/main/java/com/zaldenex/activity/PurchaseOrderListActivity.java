@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.BaseViewBindActivity;
 import com.common.dialog.DeleteDialog;
@@ -36,6 +37,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.zaldenex.url.PurchaseManagerARouterUrl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,6 +48,7 @@ import java.util.Map;
  * Lists purchase orders with paging, a search box, multi-select state filters in the top bar and a
  * drawer filter for supplier and purchaser; row buttons post order actions and refresh the list.
  */
+@Route(path = PurchaseManagerARouterUrl.PURCHASE_ORDER_URL)
 public class PurchaseOrderListActivity extends BaseViewBindActivity<ActivityPurchaseOrderListBinding> implements View.OnClickListener {
 
     private TimePickUtils timePickUtils;
@@ -188,8 +191,8 @@ public class PurchaseOrderListActivity extends BaseViewBindActivity<ActivityPurc
         map.put("no", viewBinding.searchLayout.searchEt.getText().toString().trim());
         map.put("state", stateKey);
         map.put("order_state", orderStateKey);
-        map.put("supplier_name", customerKey);
-        map.put("purchaser_man.user_nickname", businessKey);
+        map.put("supplier_id", customerKey);
+        map.put("purchaser_man", businessKey);
 
         mPresenter.startgetInfoHavaToken("app/sku/purchase/listOrder", PurchaseOrderListInfo.class, map, cookie);
     }
@@ -406,6 +409,7 @@ public class PurchaseOrderListActivity extends BaseViewBindActivity<ActivityPurc
             // from the "clientInfo" extra.
             ARouter.getInstance().build("/customer/CustomerListActivity").withString("flag", "supplier").withString("customerID", customerKey).withBoolean("isSelect", true).navigation(this, 102);
         } else if (id == R.id.iv_clear_supplier_name) {
+            customerKey = "";
             clearText(viewBinding.purchaseOrderListFliter.supplierName, viewBinding.purchaseOrderListFliter.ivClearSupplierName);
         } else if (id == R.id.ll_purchase_name) {
             // The purchaser list is fetched only while empty; the popup opens from onSuccess once
@@ -416,6 +420,7 @@ public class PurchaseOrderListActivity extends BaseViewBindActivity<ActivityPurc
                 showBottomFilterPopup(viewBinding.purchaseOrderListFliter.purchaseName, businessInfo, viewBinding.purchaseOrderListFliter.purchaseName, "采购员", viewBinding.purchaseOrderListFliter.ivClearPurchaseName, businessKey, "business");
             }
         } else if (id == R.id.iv_clear_purchase_name) {
+            businessKey = "";
             clearText(viewBinding.purchaseOrderListFliter.purchaseName, viewBinding.purchaseOrderListFliter.ivClearPurchaseName);
         } else if (id == R.id.tv_filter) {
             viewBinding.drawerLayout.openDrawer(Gravity.RIGHT);

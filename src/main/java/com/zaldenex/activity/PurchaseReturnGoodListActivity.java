@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.BaseViewBindActivity;
 import com.common.dialog.DeleteDialog;
@@ -35,6 +36,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.zaldenex.url.PurchaseManagerARouterUrl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,6 +47,7 @@ import java.util.Map;
  * Paged list of purchase-return orders with a search box, a state filter and a drawer of extra
  * filters. Each row's buttons call a different endpoint depending on the row's state code.
  */
+@Route(path = PurchaseManagerARouterUrl.PURCHASE_RETURN_GOOD_URL)
 public class PurchaseReturnGoodListActivity extends BaseViewBindActivity<ActivityPurchaseReturnGoodListBinding> implements View.OnClickListener {
     /**
      * Rows from every page loaded so far, in order. Click handlers index into this list by adapter
@@ -385,7 +388,7 @@ public class PurchaseReturnGoodListActivity extends BaseViewBindActivity<Activit
         } else if (id == R.id.ll_customer_name) {
             // The current key is passed so the picker can mark the chosen entry. The pick comes
             // back under request code 102 (or 103 for carriers).
-            ARouter.getInstance().build("/customer/CustomerListActivity").withString("flag", "customer").withString("customerID", customerKey).withBoolean("isSelect", true).navigation(this, 102);
+            ARouter.getInstance().build("/customer/CustomerListActivity").withString("flag", "supplier").withString("customerID", customerKey).withBoolean("isSelect", true).navigation(this, 102);
         } else if (id == R.id.iv_clear_customer_name) {
             clearText(viewBinding.billingFliter.customerName, viewBinding.billingFliter.ivClearCustomerName);
         } else if (id == R.id.iv_clear_carrier_name) {
