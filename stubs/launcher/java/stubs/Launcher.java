@@ -58,6 +58,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -390,9 +391,9 @@ public class Launcher {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        /** What drawing a frame does for pagers: their page scroll moves on. */
+        /** What drawing a frame does for pagers and drawers: their scroll or slide moves on. */
         private static void animateScrolls(View view) {
-            if (view instanceof ViewPager) view.computeScroll();
+            if (view instanceof ViewPager || view instanceof DrawerLayout) view.computeScroll();
             if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) animateScrolls(((ViewGroup) view).getChildAt(i));
             }

@@ -1,0 +1,104 @@
+package com.valtaro;
+
+import com.valtaro.activity.ForecastListActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import testing.AppTest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The buyout forecasts of 采销协同, one test a job, from the tiles of its menu. Drawn natively, as
+ * the launcher draws: the device is then in touch mode, so a popup's search box takes no focus.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ForecastJobsTest extends AppTest {
+
+    /** Logs in and opens the tile of 采销协同 (the first module tab) with that title. */
+    private void openTile(String tile) {
+        login();
+        act("answer allow", "tap main_quick_order", "tap " + tile);
+        assertTrue(device.top() instanceof ForecastListActivity);
+    }
+
+    @Test
+    public void forecastListSearchesByNumberAndFiltersByOrderType() {
+        openTile("采购预报");
+        assertEquals("采购预报", text("title"));
+        assertShows("[no] YB20240620001", "[member_name_text] 会员名称：", "[total_amount_text] 预估采购金额(万)");
+        act("tap ll_order_type", "tap 寄卖");
+        assertEquals("寄卖", text("order_type_text"));
+        assertFalse(device.screenText().contains("YB20240620001"));
+        act("tap ll_order_type", "tap 买断");
+        assertShows("[no] YB20240620001");
+        type("search_et", "0621");
+        act("tap search");
+        assertFalse(device.screenText().contains("YB20240620001"));
+        type("search_et", "0620");
+        act("tap search");
+        assertShows("[no] YB20240620001");
+    }
+
+    @Test
+    public void submittedForecastIsCheckedInTheApprovalList() {
+        openTile("采购预报");
+        act("pick 0 commit");
+        assertEquals("提交成功", lastToast());
+        act("back", "tap 采购审批");
+        assertShows("[no] YB20240620001", "[state] 待审核", "[commit] 审核");
+        act("pick 0 commit");
+        assertEquals("审核成功", lastToast());
+        assertFalse(device.screenText().contains("YB20240620001"));
+    }
+
+    @Test
+    public void goodsAreSentOffWithASeededCarrier() {
+        openTile("通知寄货");
+        act("pick 0 commit", "tap logistics_company", "tap 顺丰速运", "tap sure");
+        type("logistics_number", "SF1234567890");
+        type("freight", "12");
+        act("tap payment_type", "tap 已付款", "tap sure", "tap sure");
+        assertEquals("寄出成功", lastToast());
+        assertFalse(device.screenText().contains("YB20240620001"));
+    }
+
+    @Test
+    public void appraisalResultIsRecorded() {
+        openTile("鉴定结果");
+        act("pick 0 commit", "tap result", "tap 正品", "tap sure");
+        type("remark", "外观完好");
+        act("tap sure");
+        assertEquals("上传结果成功", lastToast());
+        assertFalse(device.screenText().contains("YB20240621001"));
+        assertShows("[no] YB20240620001");
+    }
+
+    @Test
+    public void purchaseIsConfirmedAtTheEstimatedPrices() {
+        openTile("确认采购");
+        assertShows("[no] YB20240621001");
+        act("pick 0 commit");
+        assertEquals("确认采购成功", lastToast());
+        act("back", "tap 财务打款");
+        assertShows("[no] YB20240621001", "[total_amount] 3000.0");
+    }
+
+    @Test
+    public void forecastPhotoIsTakenAndSaved() throws Exception {
+        File photo = File.createTempFile("forecast", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        openTile("拍摄上传");
+        assertEquals("拍照上传", text("title"));
+        act("pick 0 upload_pic", "tap take_photo_tv", "answer " + photo);
+        assertEquals("上传图片成功", lastToast());
+        assertFalse(device.screenText().contains("YB20240621001"));
+        assertShows("[no] YB20240620001");
+    }
+}

@@ -1,0 +1,74 @@
+package com.zaldenex;
+
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+import testing.AppTest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/**
+ * 采购管理, one test a job, from the tiles of its menu. Drawn natively, as the launcher draws (the
+ * device is in touch mode).
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PurchaseJobsTest extends AppTest {
+
+    /** Logs in and opens the tile of 采购管理 with that title. */
+    private void openTile(String tile) {
+        login();
+        act("answer allow", "tap main_quick_order", "tap 采购管理", "tap " + tile);
+    }
+
+    @Test
+    public void purchaseOrdersAreListedWithTheirSummaryAndSearchedByNumber() {
+        openTile("采购订单列表");
+        assertEquals("采购订单列表", text("title"));
+        assertShows("[count] 3", "[no] CG20240605001", "[customer_name] 东莞精工电子厂");
+        type("search_et", "0603");
+        act("tap search");
+        assertShows("[count] 1", "[no] CG20240603001", "[state] 已审核", "[check_name] 演示管理员");
+    }
+
+    @Test
+    public void purchaseOrderGoesThroughSubmitCheckAndCancel() {
+        openTile("采购订单列表");
+        type("search_et", "CG20240605001");
+        act("tap search", "pick 0 commit");
+        assertEquals("提交成功", lastToast());
+        assertShows("[state] 待审核", "[delete] 审核", "[modify] 驳回", "[commit] 反提交");
+        act("pick 0 delete");
+        assertEquals("审核成功", lastToast());
+        assertShows("[state] 已审核", "[delete] 反审核");
+        act("pick 0 invalid");
+        assertEquals("作废成功", lastToast());
+        assertShows("[state] 已作废");
+    }
+
+    @Test
+    public void purchaseReceiptsAreListedAndStoredInUndone() {
+        openTile("采购入库列表");
+        assertEquals("采购入库列表", text("title"));
+        assertShows("[no] CR20240606001", "[no] CR20240605001", "[state] 已入库", "[commit] 反入库");
+        act("pick 1 commit");
+        assertEquals("反入库成功", lastToast());
+        type("search_et", "CR20240605001");
+        act("tap search");
+        assertShows("[state] 已审核", "[delete] 反审核", "[modify] 入库");
+    }
+
+    @Test
+    public void purchaseReturnsAreListedAndChecked() {
+        openTile("采购退货列表");
+        assertEquals("采购退货列表", text("title"));
+        assertShows("[no] CT20240612001", "[commit] 反出库", "[customer_name_text] 供应商名称：");
+        type("search_et", "CT20240610001");
+        act("tap search");
+        assertShows("[state] 待审核", "[customer_name] 东莞精工电子厂");
+        act("pick 0 delete");
+        assertEquals("审核成功", lastToast());
+        assertShows("[state] 已审核", "[modify] 出库");
+        assertFalse(device.screenText().contains("[commit] "));
+    }
+}

@@ -1,0 +1,89 @@
+package com.zaldenex;
+
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+import testing.AppTest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/**
+ * The rules the purchase lists rest on: their filters (state, purchaser), the buttons each state
+ * offers and the confirmation before a delete.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PurchaseRulesTest extends AppTest {
+
+    private void openTile(String tile) {
+        login();
+        act("answer allow", "tap main_quick_order", "tap 采购管理", "tap " + tile);
+    }
+
+    @Test
+    public void orderStateFilterListsTheChosenStates() {
+        openTile("采购订单列表");
+        act("tap ll_state", "tap 待审核", "tap sure");
+        assertEquals("待审核", text("state"));
+        assertShows("[count] 1", "[no] CG20240601001");
+        act("tap ll_state", "tap 待审核", "tap sure");
+        assertEquals("订单状态", text("state"));
+        assertShows("[count] 3");
+    }
+
+    @Test
+    public void purchaserFilterListsThatPurchasersOrdersUntilCleared() {
+        openTile("采购订单列表");
+        act("tap tv_filter", "tap ll_purchase_name", "tap 李娜", "tap sure", "tap complete");
+        assertShows("[count] 0");
+        act("tap tv_filter", "tap iv_clear_purchase_name", "tap complete");
+        assertShows("[count] 3");
+        act("tap tv_filter", "tap ll_purchase_name", "tap 王强", "tap sure", "tap complete");
+        assertShows("[count] 3");
+    }
+
+    @Test
+    public void draftIsDeletedOnlyAfterConfirming() {
+        openTile("采购订单列表");
+        act("pick 0 delete", "tap cancel");
+        assertShows("[count] 3");
+        act("pick 0 delete", "tap delete");
+        assertEquals("删除成功", lastToast());
+        assertShows("[count] 2");
+        assertFalse(device.screenText().contains("CG20240605001"));
+    }
+
+    @Test
+    public void rejectedOrderIsSubmittedAgain() {
+        openTile("采购订单列表");
+        type("search_et", "CG20240601001");
+        act("tap search", "pick 0 modify");
+        assertEquals("驳回成功", lastToast());
+        assertShows("[state] 已驳回", "[delete] 删除", "[modify] 修改", "[commit] 提交");
+        act("pick 0 commit");
+        assertEquals("提交成功", lastToast());
+        act("pick 0 commit");
+        assertEquals("反提交成功", lastToast());
+        assertShows("[state] 已保存");
+    }
+
+    @Test
+    public void receiptStateFilterListsStoredInReceipts() {
+        openTile("采购入库列表");
+        act("tap ll_state", "tap 已入库", "tap sure");
+        assertShows("[count] 1", "[no] CR20240605001");
+        assertFalse(device.screenText().contains("CR20240606001"));
+    }
+
+    @Test
+    public void submittedReturnIsRejectedAndUnsubmitted() {
+        openTile("采购退货列表");
+        type("search_et", "CT20240610001");
+        act("tap search", "pick 0 commit");
+        assertEquals("反提交成功", lastToast());
+        assertShows("[state] 已保存", "[commit] 提交");
+        act("pick 0 commit", "pick 0 modify");
+        assertEquals("驳回成功", lastToast());
+        assertShows("[state] 已驳回");
+    }
+}
