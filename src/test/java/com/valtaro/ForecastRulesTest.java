@@ -90,4 +90,18 @@ public class ForecastRulesTest extends AppTest {
         act("pick 0 delete");
         assertEquals("反签约入店成功", lastToast());
     }
+
+    @Test
+    public void drawerFiltersByMemberMobileAndOrderDate() {
+        openTile("确认采购");
+        assertShows("[no] YB20240621001", "[no] YB20240620001");
+        act("tap tv_filter");
+        type("member_mobile", "15000000001");
+        act("tap complete");
+        assertShows("[count] 1", "[no] YB20240620001");
+        act("tap tv_filter", "tap ll_data_type", "tap 订单", "tap sure", "tap ll_start_time", "tap button1", "tap complete");
+        assertShows("[count] 0");
+        act("tap tv_filter", "tap reset");
+        assertShows("[count] 2");
+    }
 }

@@ -86,4 +86,15 @@ public class PurchaseRulesTest extends AppTest {
         assertEquals("驳回成功", lastToast());
         assertShows("[state] 已驳回");
     }
+
+    @Test
+    public void receiptsAreFilteredByTheirGoods() {
+        openTile("采购入库列表");
+        act("tap tv_filter");
+        type("total_goods_name", "衬衫");
+        act("tap complete");
+        assertShows("[count] 1", "[no] CR20240606001");
+        act("tap tv_filter", "tap reset");
+        assertShows("[count] 2");
+    }
 }
