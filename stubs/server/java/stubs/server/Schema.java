@@ -64,6 +64,9 @@ final class Schema {
     static final Map<String, Map<String, String>> MINE_UNLESS = new HashMap<>();
     /** Per path: request params renamed before use. */
     static final Map<String, Map<String, String>> PARAM_RENAME = new HashMap<>();
+    /** Per path: a flag param that widens a text filter to a second field (flag, param, field). */
+    static final Map<String, String[]> WIDEN = Map.of(
+            "app/member/findClient", new String[]{"is_search_client_by_linkman", "name", "contact_man"});
     /** Params that steer a request and are never record filters. */
     static final Set<String> CONTROL = Set.of("page", "page_size", "pageSize", "pageNo", "is_summary",
             "search_date_type", "start_date", "end_date", "startDate", "endDate", "order_by", "dic_key",
@@ -390,5 +393,10 @@ final class Schema {
         opt(PARAM_RENAME, "app/sku/stock/listStoreStockBatch", "id", "stock_id");
         opt(PARAM_RENAME, "customerVisit/selectByCustomerId", "id", "customer_id");
         opt(PARAM_RENAME, "customercontacts/selectContactsByCustomerId", "startDate", "start_date", "endDate", "end_date");
+        // the sale lists filter their 订单状态 (the module's own dictionary) as state and their 单据状态
+        // (the document states 100..180) as order_state: the other way round from the stored fields
+        for (String list : new String[]{"app/sku/sale/listOrder", "app/sku/sale/out/listOrder", "app/sku/sale/return/listOrder"}) {
+            opt(PARAM_RENAME, list, "state", "order_state", "order_state", "state");
+        }
     }
 }
