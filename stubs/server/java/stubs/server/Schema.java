@@ -293,8 +293,8 @@ final class Schema {
                 "delivery_state", "sku_order_get_mark", "confirm_receipt_state", "sku_order_get_mark",
                 "appraise_receive_state", "sku_order_get_mark", "appraise_result_state", "sku_order_get_mark", "pay_state", "dic");
         fam("appraise").pairs(fam("appraise").dic, "state", "sku_order_check_state", "order_state", "wlhn_sku_order_state", "type", "sku_appraise_type");
-        fam("purchase_order").dic.put("order_state", "wlhn_sku_order_purchase_state");
-        fam("purchase_in").dic.put("order_state", "wlhn_sku_order_purchase_in_state");
+        fam("purchase_order").dic.put("state", "wlhn_sku_order_purchase_state");  // the lists' 订单状态 filters
+        fam("purchase_in").dic.put("state", "wlhn_sku_order_purchase_in_state");
         fam("purchase_return").dic.put("order_state", "wlhn_sku_order_purchase_state");
         fam("sale_order").dic.put("order_state", "wlhn_sku_order_sale_state");
         fam("sale_out").dic.put("order_state", "wlhn_sku_order_sale_out_state");
@@ -321,8 +321,8 @@ final class Schema {
         act("receiveStoreTransfer", "110", "150", "receive_date=$now receive_user=$me");
         act("unReceiveStoreTransfer", "150", "110", "receive_date= receive_user=");
         act("unDeliver", "180", "160", "");
-        act("signIn", "", "", "submit_state=1");
-        act("unSignIn", "", "", "submit_state=0");
+        act("signIn", "", "", "sign_in_state=1");
+        act("unSignIn", "", "", "sign_in_state=0");
         act("sendOff", "", "", "delivery_state=1 *");
         act("confirmReceipt", "", "", "confirm_receipt_state=1 receive_state=1 receive_date=$now");
         act("appraisalReceive", "", "", "appraise_receive_state=1");
@@ -337,6 +337,14 @@ final class Schema {
         act("batOpening", "", "", "opening_state=@opening_state opening_date=@opening_date");
         act("chooseCustomer", "", "", "service_user=$me is_public=0");
         act("moveCustomer", "", "", "service_user= is_public=1");
+        // a forecast's submit and check also set the 0/1 flags its 预报 and 审批 lists filter on;
+        // a rejected one goes back to the 预报 list to be modified
+        Fam fct = fam("forecast");
+        fct.actions.put("submit", action("100,120", "105", "submit_date=$now submit_user=$me submit_state=1"));
+        fct.actions.put("unSubmit", action("105", "100", "submit_date= submit_user= submit_state=0"));
+        fct.actions.put("check", action("105", "110", "check_date=$now check_user=$me order_state=1"));
+        fct.actions.put("unCheck", action("110", "105", "check_date= check_user= order_state=0"));
+        fct.actions.put("reject", action("105", "120", "reject_date=$now submit_state=0"));
         // the stock screens audit with submitStoreIn/Out (105 -> 110) and undo it with unSubmitStoreIn/Out
         for (String s : new String[]{"store_in", "store_out"}) {
             Fam f = fam(s);
@@ -347,6 +355,9 @@ final class Schema {
             f.actions.put("unSubmitStoreIn", undo);
             f.actions.put("unSubmitStoreOut", undo);
         }
+
+        // a stock-take has no submit step: it is checked from any open state
+        fam("store_check").actions.put("checkStoreCheck", action("100,105,120", "110", "check_date=$now check_user=$me"));
 
         // ---- CRM: own id names, renamed params, display fields ----
         fam("crm_customer").key = "customer_id";
@@ -370,6 +381,7 @@ final class Schema {
         fam("crm_opportunity").view.put("customer_name", "customer_id_client_name");
         fam("crm_opportunity").view.put("create_user", "create_user_name");  // the detail shows it as the creator
         fam("user").pairs(fam("user").view, "talent_role_name", "talent_type_role_name");
+        fam("stock_batch").view.put("create_user", "create_user_user_nickname");  // the batch rows show who, by name
 
         opt(FIXED, "customerList/selectMyCustomer", "service_user", "$me");
         opt(FIXED, "customerList/selectCustomerPublic", "is_public", "1");
@@ -377,6 +389,7 @@ final class Schema {
         // 我的客户联系人 asks with no customer: the contacts of the customers the user serves
         opt(MINE_UNLESS, "customercontacts/selectContactsByCustomerId", "customer_id", "customer_id_service_user_id");
         opt(DEFAULTS, "app/sku/stock/listStoreTransferReceive", "state", "110,150");
+        opt(FIXED, "app/sku/stock/listStoreTransferReceive", "type", "0");  // 调拨单接收: transfers, not moves
         opt(PARAM_RENAME, "app/sku/stock/listStoreStockBatch", "id", "stock_id");
         opt(PARAM_RENAME, "customerVisit/selectByCustomerId", "id", "customer_id");
         opt(PARAM_RENAME, "customercontacts/selectContactsByCustomerId", "startDate", "start_date", "endDate", "end_date");
