@@ -1,5 +1,8 @@
 package com.quareren;
 
+import com.quareren.activity.StockInDetailActivity;
+import com.quareren.activity.StockOutDetailActivity;
+
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
@@ -60,6 +63,83 @@ public class StockRulesTest extends StockTestBase {
         assertEquals("JD20240623001", row(0, "no"));
         assertEquals("养护机构", row(0, "appraise_org_text"));
         assertEquals("反审核", row(0, "delete"));
+    }
+
+    @Test
+    public void detailScreensShowTheOrderTheyAreOpenedWith() {
+        openTile("报损单");
+        act("pick 0");
+        assertTrue(device.top() instanceof StockOutDetailActivity);
+        assertEquals("报损单详情", text("title"));
+        assertEquals("CK20240628001", text("order_code"));
+        assertEquals("已审核", text("state"));
+        act("back", "back", "tap 归还单", "pick 0");
+        assertTrue(device.top() instanceof StockInDetailActivity);
+        assertEquals("领用归还详情", text("title"));
+        assertEquals("RK20240629001", text("order_code"));
+        assertEquals("已保存", text("state"));
+    }
+
+    // ---- real-time stock filters
+
+    @Test
+    public void realTimeStockFiltersByStockTypeAndDateRange() {
+        openTile("实时库存");
+        act("tap ll_stock_type", "pick recyclerView 2");
+        assertEquals("次品", text("stock_type"));
+        assertEquals(0, rows());
+        act("tap ll_stock_type", "pick recyclerView 0");
+        assertEquals("库存类型", text("stock_type"));
+        assertEquals(4, rows());
+        // with no date type picked the range applies to the creation date
+        act("tap tv_filter", "tap ll_end_time", "tap OK", "tap complete");
+        assertEquals(4, rows());
+        act("tap tv_filter", "tap ll_start_time", "tap OK", "tap complete");
+        assertEquals(0, rows());
+    }
+
+    // ---- the appraisal form
+
+    @Test
+    public void entrustModeShowsOnlyThePartyItNeeds() {
+        openTile("鉴定管理");
+        act("tap add", "pick appraise_mode_recycler 0");
+        assertTrue(shown("ll_appraise_org"));
+        assertFalse(shown("ll_branch"));
+        assertFalse(shown("ll_customer"));
+        act("tap sure");
+        assertEquals("请选择鉴定机构", lastToast());
+        act("pick appraise_mode_recycler 2");
+        assertTrue(shown("ll_customer"));
+        assertFalse(shown("ll_appraise_org"));
+        act("tap sure");
+        assertEquals("请选择客户名称", lastToast());
+    }
+
+    @Test
+    public void maintenanceFormOffersMaintenanceItems() {
+        openTile("养护管理");
+        act("tap add");
+        assertEquals("养护管理", text("title"));
+        assertEquals("养护机构", text("appraise_org_text"));
+        assertShows("[annex_name] 清洁保养", "[annex_name] 防潮处理");
+        assertFalse(device.screenText().contains("外观检查"));
+    }
+
+    @Test
+    public void savedAppraisalIsEditedInPlace() {
+        openTile("鉴定管理");
+        act("pick 1 modify");
+        assertEquals("2024-06-22", text("order_date"));
+        assertEquals("中检鉴定中心", text("appraise_org"));
+        assertEquals("赵敏", text("appraise_user"));
+        assertEquals("1", text("commodity_size"));
+        type("appraise_content", "复检外观");
+        act("tap sure");
+        assertEquals("保存成功", lastToast());
+        assertEquals(2, rows());
+        String saved = otherUser("app/sku/appraise/get?id=371");
+        assertTrue(saved, saved.contains("复检外观") && saved.contains("\"appraise_org_id\":\"77\""));
     }
 
     // ---- the state machine and its refusals

@@ -325,6 +325,8 @@ final class Store {
         }
         if (fam.equals("stock")) {
             out.addProperty("stock_cost", num(out, "quantity") * num(out, "goods_id_purchase_price"));
+            // a row counts as unsalable stock when its goods are marked unsalable
+            out.addProperty("unsalable_quantity", "1".equals(str(out, "goods_id_unsalable_state")) ? num(out, "quantity") : 0);
         }
         if (fam.equals("product")) {
             JsonArray stocks = new JsonArray();
@@ -345,6 +347,12 @@ final class Store {
             out.addProperty("unsalable_quantity", "1".equals(str(out, "unsalable_state")) ? qty : 0);
             out.add("$product_attachment", new JsonPrimitive(names("product_attachment", "code", str(out, "product_attachment"))));
             out.addProperty("product_attachment_number", ids(str(out, "product_attachment")).size());
+        }
+        if (fam.equals("appraise")) {  // the appraisal form reads its party, user and items back as strings
+            for (String k : new String[]{"appraise_mode", "appraise_org_id", "branch_id", "customer_id", "appraise_user",
+                    "appraise_date", "appraise_content", "appraise_items"}) {
+                if (!out.has(k)) out.addProperty(k, "");
+            }
         }
         if (out.has("appraise_items")) {
             out.add("$appraise_items", new JsonPrimitive(names("appraise_item", "code", str(out, "appraise_items"))));

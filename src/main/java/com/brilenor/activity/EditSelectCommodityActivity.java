@@ -235,7 +235,8 @@ public class EditSelectCommodityActivity extends BaseViewBindActivity<ActivityEd
             viewBinding.price.setText("" + commodityInfo.getSale_price());
             if (jumpFlag == 9){
                 double price = commodityInfo.getSale_price();
-                double numStr =  Double.valueOf(viewBinding.quantity.getText().toString().trim());
+                String quantityStr = viewBinding.quantity.getText().toString().trim();
+                double numStr = !TextUtils.isEmpty(quantityStr) ? Double.valueOf(quantityStr) : 0;
                 viewBinding.appraiseAmount.setText("" + price*numStr);
             }
 
