@@ -220,5 +220,6 @@ public class StockRulesTest extends StockTestBase {
         act("tap search");
         assertFalse(shown("recyclerView"));
         assertTrue(shown("no_data"));
+        assertShows("暂无数据");
     }
 }
