@@ -1,5 +1,6 @@
 package com.quareren;
 
+import com.melvavo.activity.CustomerListActivity;
 import com.quareren.activity.StockInDetailActivity;
 import com.quareren.activity.StockOutDetailActivity;
 
@@ -114,6 +115,22 @@ public class StockRulesTest extends StockTestBase {
         assertFalse(shown("ll_appraise_org"));
         act("tap sure");
         assertEquals("请选择客户名称", lastToast());
+    }
+
+    @Test
+    public void partyIsPickedFromTheCustomerListAndAnotherModeClearsIt() {
+        openTile("鉴定管理");
+        act("tap add", "pick appraise_mode_recycler 0", "tap appraise_org");
+        assertTrue(device.top() instanceof CustomerListActivity);
+        act("pick 0", "tap confirm");
+        assertEquals("深圳市华强贸易有限公司", text("appraise_org"));
+        act("pick appraise_mode_recycler 2", "tap customer", "pick 0", "tap confirm");
+        assertEquals("深圳市华强贸易有限公司", text("customer"));
+        act("tap iv_add_commodity", "pick recyclerView 0 tv_select_ta", "tap add_quantity", "tap sure", "tap select_text", "tap sure");
+        assertEquals("保存成功", lastToast());
+        assertEquals("客户送检", row(0, "appraise_mode"));
+        String saved = otherUser("app/sku/appraise/list?type=01&appraise_mode=2");
+        assertTrue(saved, saved.contains("\"customer_id\":\"71\"") && !saved.contains("\"appraise_org_id\":\"71\""));
     }
 
     @Test
