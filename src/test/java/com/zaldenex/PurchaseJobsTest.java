@@ -3,10 +3,15 @@ package com.zaldenex;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.zaldenex.activity.PurchaseInActivity;
+import com.zaldenex.activity.PurchaseOrderActivity;
+import com.zaldenex.activity.PurchaseOrderListActivity;
+
 import testing.AppTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /**
  * 采购管理, one test a job, from the tiles of its menu. Drawn natively, as the launcher draws (the
@@ -70,5 +75,31 @@ public class PurchaseJobsTest extends AppTest {
         assertEquals("审核成功", lastToast());
         assertShows("[state] 已审核", "[modify] 出库");
         assertFalse(device.screenText().contains("[commit] "));
+    }
+
+    @Test
+    public void rejectedPurchaseOrderIsEditedAndSavedAsTheSameOrder() {
+        openTile("采购订单列表");
+        type("search_et", "CG20240601001");
+        act("tap search", "pick 0 modify", "pick 0 modify");
+        assertTrue(device.top() instanceof PurchaseOrderActivity);
+        assertShows("[order_no] CG20240601001", "[supplier] 东莞精工电子厂", "[commodity_size] 2", "[commodity_price] 2000.0");
+        act("pick recyclerView 1 add_quantity");
+        type("remark", "加急");
+        act("tap tv_sure");
+        assertEquals("保存成功", lastToast());
+        assertTrue(device.top() instanceof PurchaseOrderListActivity);
+        assertShows("[count] 1", "[total_quantity] 31.0", "[amount] 23150.0", "[state] 已驳回");
+    }
+
+    @Test
+    public void savedReceiptIsEditedAndSavedAsTheSameReceipt() {
+        openTile("采购入库列表");
+        act("pick 0 modify");
+        assertTrue(device.top() instanceof PurchaseInActivity);
+        assertShows("[order_no] CR20240606001", "[supplier] 上海优品供应链有限公司", "[store_name] 广州分仓", "[quantity] 50");
+        act("pick recyclerView 0 add_quantity", "tap sure");
+        assertEquals("保存成功", lastToast());
+        assertShows("[count] 2", "[total_quantity] 61.0000");
     }
 }

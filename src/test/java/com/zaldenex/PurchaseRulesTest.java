@@ -97,4 +97,22 @@ public class PurchaseRulesTest extends AppTest {
         act("tap tv_filter", "tap reset");
         assertShows("[count] 2");
     }
+
+    @Test
+    public void draftWithoutAnOrderDateIsNotSaved() {
+        openTile("采购订单列表");
+        act("pick 0 modify");
+        assertShows("[order_no] CG20240605001", "[order_date] ");
+        act("tap tv_sure");
+        assertEquals("请选择订单日期", lastToast());
+        assertShows("[title] 采购订单");
+    }
+
+    @Test
+    public void newOrderStartsTodayAndNeedsASupplierAndGoods() {
+        openTile("采购订单");
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), text("order_date"));
+        act("tap tv_sure");
+        assertEquals("请选择供应商", lastToast());
+    }
 }

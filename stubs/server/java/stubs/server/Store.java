@@ -605,7 +605,10 @@ final class Store {
                 for (String[] c : copy) if (!str(p, c[1]).isEmpty()) putIfAbsent(d, c[0], p.get(c[1]));
             }
             double q = num(d, "quantity");
-            if (!d.has("goods_amount") && d.has("price")) d.addProperty("goods_amount", round(q * num(d, "price")));
+            if (d.has("price")) {  // as the line editor computes it; a list's +/- posts the old amount with a new quantity
+                double rate = num(d, "discount_rate");  // a percentage, 0 meaning none
+                d.addProperty("goods_amount", round(q * num(d, "price") * (rate > 0 ? rate / 100 : 1)));
+            }
             if (!d.has("amount") && d.has("goods_amount")) d.addProperty("amount", num(d, "goods_amount"));
             qty += q;
             goods += num(d, "goods_amount");

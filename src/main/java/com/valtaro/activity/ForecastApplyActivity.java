@@ -297,7 +297,7 @@ public class ForecastApplyActivity extends BaseViewBindActivity<ActivityForecast
                 databean.setLocation_id(bean.getLocation_id());
                 databean.setLocation_name(bean.getLocation_id_name());
 
-                databean.setPrice(bean.getGoods_id_sale_price());
+                databean.setPrice(bean.getPrice());
                 databean.setProduct_img(bean.getGoods_id_product_image());
                 selectCommodityJson.add(databean);
             }

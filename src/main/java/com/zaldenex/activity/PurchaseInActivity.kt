@@ -210,6 +210,7 @@ class PurchaseInActivity : BaseViewBindActivity<ActivityPurchaseInBinding>(), Vi
      * lets loaded and newly added lines be shown, edited and saved alike.
      */
     private fun setDetail(data: PurchaseInDetailInfo.DataBean) {
+        viewBinding.orderNo.text = data.no
         viewBinding.orderDate.text = data.order_date
         customerID = data.supplier_id
         viewBinding.supplier.text = data.supplier_name
@@ -250,9 +251,7 @@ class PurchaseInActivity : BaseViewBindActivity<ActivityPurchaseInBinding>(), Vi
                 databean.quantity = info.quantity.toString() + ""
                 databean.location_id = info.location_id.toString() + ""
                 databean.location_name = info.location_id_name
-                // The price shown and saved comes from the product's sale price, not from a price
-                // field on the line.
-                databean.price = info.goods_id_sale_price
+                databean.price = info.price
                 databean.product_img = info.goods_id_product_image
                 selectCommodityJson.add(databean)
             }
@@ -451,9 +450,9 @@ class PurchaseInActivity : BaseViewBindActivity<ActivityPurchaseInBinding>(), Vi
                         val bean = data.getSerializableExtra("clientInfo") as CustomerListInfo.DataBean
                         customerID = bean.id
                         viewBinding.supplier.text = bean.name
-                        viewBinding.contactMan.text = bean.contact_man
-                        viewBinding.contactWay.text = bean.contact_way
-                        viewBinding.contactAddress.text = bean.address
+                        viewBinding.contactMan.setText(bean.contact_man)
+                        viewBinding.contactWay.setText(bean.contact_way)
+                        viewBinding.contactAddress.setText(bean.address)
                     }
                 }
                 102 ->{

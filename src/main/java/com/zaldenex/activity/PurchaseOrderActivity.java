@@ -277,7 +277,7 @@ public class PurchaseOrderActivity extends BaseViewBindActivity<ActivityPruchase
                 selectInfo.setCalculate_unit_id(bean.getCalculate_unit_id());
                 selectInfo.setUnit(bean.getUnit());
                 selectInfo.setQuantity(bean.getQuantity() + "");
-                selectInfo.setPrice(bean.getGoods_id_sale_price());
+                selectInfo.setPrice(bean.getPrice());
                 selectInfo.setDiscount_rate(bean.getDiscount_rate());
                 selectInfo.setGoods_amount(bean.getGoods_amount());
                 selectInfo.setProduct_img(bean.getGoods_id_product_image());
