@@ -64,6 +64,9 @@ final class Schema {
     static final Map<String, Map<String, String>> MINE_UNLESS = new HashMap<>();
     /** Per path: request params renamed before use. */
     static final Map<String, Map<String, String>> PARAM_RENAME = new HashMap<>();
+    /** Per path: a flag param that widens a text filter to a second field (flag, param, field). */
+    static final Map<String, String[]> WIDEN = Map.of(
+            "app/member/findClient", new String[]{"is_search_client_by_linkman", "name", "contact_man"});
     /** Params that steer a request and are never record filters. */
     static final Set<String> CONTROL = Set.of("page", "page_size", "pageSize", "pageNo", "is_summary",
             "search_date_type", "start_date", "end_date", "startDate", "endDate", "order_by", "dic_key",
@@ -353,6 +356,9 @@ final class Schema {
             f.actions.put("unSubmitStoreOut", undo);
         }
 
+        // a stock-take has no submit step: it is checked from any open state
+        fam("store_check").actions.put("checkStoreCheck", action("100,105,120", "110", "check_date=$now check_user=$me"));
+
         // ---- CRM: own id names, renamed params, display fields ----
         fam("crm_customer").key = "customer_id";
         fam("crm_customer").getAsArray = true;
@@ -375,6 +381,7 @@ final class Schema {
         fam("crm_opportunity").view.put("customer_name", "customer_id_client_name");
         fam("crm_opportunity").view.put("create_user", "create_user_name");  // the detail shows it as the creator
         fam("user").pairs(fam("user").view, "talent_role_name", "talent_type_role_name");
+        fam("stock_batch").view.put("create_user", "create_user_user_nickname");  // the batch rows show who, by name
 
         opt(FIXED, "customerList/selectMyCustomer", "service_user", "$me");
         opt(FIXED, "customerList/selectCustomerPublic", "is_public", "1");
@@ -382,8 +389,14 @@ final class Schema {
         // 我的客户联系人 asks with no customer: the contacts of the customers the user serves
         opt(MINE_UNLESS, "customercontacts/selectContactsByCustomerId", "customer_id", "customer_id_service_user_id");
         opt(DEFAULTS, "app/sku/stock/listStoreTransferReceive", "state", "110,150");
+        opt(FIXED, "app/sku/stock/listStoreTransferReceive", "type", "0");  // 调拨单接收: transfers, not moves
         opt(PARAM_RENAME, "app/sku/stock/listStoreStockBatch", "id", "stock_id");
         opt(PARAM_RENAME, "customerVisit/selectByCustomerId", "id", "customer_id");
         opt(PARAM_RENAME, "customercontacts/selectContactsByCustomerId", "startDate", "start_date", "endDate", "end_date");
+        // the sale lists filter their 订单状态 (the module's own dictionary) as state and their 单据状态
+        // (the document states 100..180) as order_state: the other way round from the stored fields
+        for (String list : new String[]{"app/sku/sale/listOrder", "app/sku/sale/out/listOrder", "app/sku/sale/return/listOrder"}) {
+            opt(PARAM_RENAME, list, "state", "order_state", "order_state", "state");
+        }
     }
 }
