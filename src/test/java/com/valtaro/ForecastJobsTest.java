@@ -101,4 +101,31 @@ public class ForecastJobsTest extends AppTest {
         assertFalse(device.screenText().contains("YB20240621001"));
         assertShows("[no] YB20240620001");
     }
+
+    @Test
+    public void forecastIsAppliedForWithGoodsAtEstimatedPrices() {
+        openTile("采购预报");
+        act("tap apply", "tap ll_member", "pick 1", "tap confirm");
+        assertShows("[member_name] 东莞精工电子厂", "[contact_way] <13700000003>");
+        act("tap iv_add", "pick recyclerView 0 tv_select_ta", "tap add_quantity");
+        type("estimated_price", "200");
+        act("tap sure", "tap select_text");
+        assertShows("[commodity_size] 1", "[purchase_amount] 200.00");
+        act("tap confirm");
+        assertEquals("预报申请成功", lastToast());
+        assertShows("[count] 2", "[member_name_text] 供应商名称：", "[member_name] 东莞精工电子厂", "[total_estimated_amount] 200.0");
+    }
+
+    @Test
+    public void forecastIsEditedAndSavedAsTheSameForecast() throws Exception {
+        openTile("采购预报");
+        act("pick 0 modify");
+        assertShows("[order_no] YB20240620001", "[order_type] 买断", "[purchase_identity] 会员", "[member_name] 林小明",
+                "[purchase_name] <王强>", "[commodity_size] 1", "[estimated_price] 1500.0", "[identity_number_text] 身份证号");
+        type("remark", "改约周六");
+        act("tap confirm");
+        assertEquals("预报申请成功", lastToast());
+        assertShows("[count] 1", "[no] YB20240620001");
+        assertTrue(Forecasts.get(server, "361").contains("\"remark\":\"改约周六\""));
+    }
 }

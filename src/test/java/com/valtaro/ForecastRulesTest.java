@@ -104,4 +104,30 @@ public class ForecastRulesTest extends AppTest {
         act("tap tv_filter", "tap reset");
         assertShows("[count] 2");
     }
+
+    @Test
+    public void applicationNeedsAContactWayAndGoodsAndShowsMemberFieldsForMembers() {
+        openTile("采购预报");
+        act("tap apply");
+        assertFalse(shown("identity_number"));
+        act("tap confirm");
+        assertEquals("请输入联系方式", lastToast());
+        type("contact_way", "13900000000");
+        act("tap confirm");
+        assertEquals("请选择商品", lastToast());
+        act("tap purchase_identity", "tap 会员", "tap sure");
+        assertShows("[member_text] 会员名称", "[identity_number_text] 身份证号", "[wechat_text] 微信号");
+        act("tap purchase_identity", "tap 供应商", "tap sure");
+        assertShows("[member_text] 供应商名称");
+        assertFalse(shown("identity_number"));
+    }
+
+    @Test
+    public void pickedSupplierFiltersByItsName() {
+        openTile("确认采购");
+        act("tap tv_filter", "tap iv_supplier_name", "pick 0", "tap confirm");
+        assertEquals("上海优品供应链有限公司", text("supplier_name"));
+        act("tap complete");
+        assertShows("[count] 1", "[no] YB20240621001");
+    }
 }

@@ -102,4 +102,37 @@ public class PurchaseJobsTest extends AppTest {
         assertEquals("保存成功", lastToast());
         assertShows("[count] 2", "[total_quantity] 61.0000");
     }
+
+    /** Picks the goods of rows N of the goods picker, each with quantity 1 more per extra tap. */
+    private void pickGoods(int... rows) {
+        for (int row : rows) act("pick recyclerView " + row + " tv_select_ta", "tap add_quantity", "tap sure");
+        act("tap select_text");
+    }
+
+    @Test
+    public void purchaseOrderIsCreatedForASeededSupplierWithTwoGoods() {
+        openTile("采购订单");
+        act("tap ll_supplier_name", "pick 1", "tap confirm");
+        assertShows("[supplier] 东莞精工电子厂", "[contact_man] <郑先生>");
+        act("tap iv_add_commodity");
+        pickGoods(0, 1);
+        assertShows("[commodity_size] 2");
+        act("tap procurement_staff", "tap 王强", "tap sure", "tap tv_sure");
+        assertEquals("保存成功", lastToast());
+        act("tap 采购订单列表");
+        assertShows("[count] 4", "[customer_name] 东莞精工电子厂", "[total_count] 2", "[state] 已保存");
+    }
+
+    @Test
+    public void purchaseReceiptIsCreatedIntoAStoreLocation() {
+        openTile("采购入库");
+        act("tap ll_supplier_name", "pick 0", "tap confirm", "tap store_name", "tap 深圳总仓", "tap sure", "tap iv_add_commodity",
+                "pick recyclerView 0 tv_select_ta", "tap location_name", "tap A区02架", "tap sure", "tap add_quantity", "tap sure",
+                "tap select_text");
+        assertShows("[location_name] A区02架");
+        act("tap sure");
+        assertEquals("保存成功", lastToast());
+        act("tap 采购入库列表");
+        assertShows("[count] 3", "[supplier_name] 上海优品供应链有限公司", "[state] 已保存");
+    }
 }

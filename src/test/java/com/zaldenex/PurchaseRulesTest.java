@@ -114,5 +114,31 @@ public class PurchaseRulesTest extends AppTest {
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), text("order_date"));
         act("tap tv_sure");
         assertEquals("请选择供应商", lastToast());
+        act("tap ll_supplier_name", "pick 0", "tap confirm", "tap tv_sure");
+        assertEquals("请选择商品", lastToast());
+    }
+
+    @Test
+    public void newReceiptNeedsASupplierAndGoods() {
+        openTile("采购入库");
+        act("tap sure");
+        assertEquals("请选择客户", lastToast());
+        act("tap ll_supplier_name", "pick 0", "tap confirm", "tap sure");
+        assertEquals("请选择商品", lastToast());
+    }
+
+    @Test
+    public void supplierFiltersListThatSuppliersDocumentsUntilCleared() {
+        openTile("采购订单列表");
+        act("tap tv_filter", "tap ll_supplier_name", "pick 0", "tap confirm");
+        assertEquals("上海优品供应链有限公司", text("supplier_name"));
+        act("tap complete");
+        assertShows("[count] 1", "[no] CG20240603001");
+        act("tap tv_filter", "tap iv_clear_supplier_name", "tap complete");
+        assertShows("[count] 3");
+        act("back", "tap 采购入库列表", "tap tv_filter", "tap ll_supplier_name", "pick 1", "tap confirm", "tap complete");
+        assertShows("[count] 1", "[no] CR20240605001");
+        act("back", "tap 采购退货列表", "tap tv_filter", "tap ll_customer_name", "pick 1", "tap confirm", "tap complete");
+        assertShows("[count] 1", "[no] CT20240610001");
     }
 }

@@ -241,6 +241,7 @@ public class ForecastApplyActivity extends BaseViewBindActivity<ActivityForecast
             clientID = detailDataBean.getMember_id();//客户id为会员id
             viewBinding.memberText.setText("会员名称");
             viewBinding.memberAccountText.setText("会员卡号");
+            viewBinding.llShowMemberInfo.setVisibility(View.VISIBLE);//客户基础信息
 
             viewBinding.memberName.setText(detailDataBean.getMember_name());
             viewBinding.memberAccount.setText(detailDataBean.getMember_account());
@@ -302,6 +303,7 @@ public class ForecastApplyActivity extends BaseViewBindActivity<ActivityForecast
                 selectCommodityJson.add(databean);
             }
         }
+        viewBinding.commoditySize.setText("" + selectCommodityJson.size());
         setRecyclerView();
 
         // Shown unformatted, so 11.0 appears as "11.0", while later recalculations use two

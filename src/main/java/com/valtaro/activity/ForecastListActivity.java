@@ -1028,14 +1028,14 @@ public class ForecastListActivity extends BaseViewBindActivity<ActivityForecastL
                 case 102:
                     CustomerListInfo.DataBean clientInfo = (CustomerListInfo.DataBean) data.getSerializableExtra("clientInfo");
                     supplierKey = clientInfo.getId();
-                    viewBinding.forecastListFliter.supplierAccount.setText(clientInfo.getName());
+                    viewBinding.forecastListFliter.supplierName.setText(clientInfo.getName());
                     viewBinding.forecastListFliter.memberMobile.setText(clientInfo.getContact_way());
                     break;
                 // Member picker result; the id is kept so the picker can preselect it next time.
                 case 103:
                     CustomerListInfo.DataBean clientInfo1 = (CustomerListInfo.DataBean) data.getSerializableExtra("clientInfo");
                     memberKey = clientInfo1.getId();
-                    viewBinding.forecastListFliter.memberAccount.setText(clientInfo1.getName());
+                    viewBinding.forecastListFliter.memberName.setText(clientInfo1.getName());
                     viewBinding.forecastListFliter.memberMobile.setText(clientInfo1.getContact_way());
                     break;
                 default:
