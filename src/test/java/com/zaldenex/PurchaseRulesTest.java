@@ -141,4 +141,12 @@ public class PurchaseRulesTest extends AppTest {
         act("back", "tap 采购退货列表", "tap tv_filter", "tap ll_customer_name", "pick 1", "tap confirm", "tap complete");
         assertShows("[count] 1", "[no] CT20240610001");
     }
+
+    @Test
+    public void scannedBarcodeAddsItsGoodsAndAnUnknownOneIsReported() {
+        openTile("采购订单");
+        act("tap scan_add_commodity", "answer 6900040000001", "tap add_quantity", "tap sure", "answer 0000000000000");
+        assertEquals("暂无商品信息", lastToast());
+        assertShows("[commodity_size] 1", "[commodity_name] 蓝牙耳机Air");
+    }
 }

@@ -90,8 +90,8 @@ public class PurchaseOrderActivity extends BaseViewBindActivity<ActivityPruchase
             LanguageUtil.getTranslation(new String[]{"采购订单", "订单编号", "请输入", "请选择", "供应商", "联系人", "联系方式", "联系地址", "采购人员", "营业网点", "结算方式", "结算币种", "商品", "种", "备注", "可不填", "确认"}, mPresenter);
         }
         initClick();
-        // orderID must be set before initView runs. Without it, the order date defaults to today's
-        // date, formatted as yyyy-MM-dd.
+        // orderID is the list's "id" extra. Without it, the order date defaults to today's date,
+        // formatted as yyyy-MM-dd.
         if (!TextUtils.isEmpty(orderID)) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("id", orderID);
