@@ -97,4 +97,56 @@ public class PurchaseRulesTest extends AppTest {
         act("tap tv_filter", "tap reset");
         assertShows("[count] 2");
     }
+
+    @Test
+    public void draftWithoutAnOrderDateIsNotSaved() {
+        openTile("采购订单列表");
+        act("pick 0 modify");
+        assertShows("[order_no] CG20240605001", "[order_date] ");
+        act("tap tv_sure");
+        assertEquals("请选择订单日期", lastToast());
+        assertShows("[title] 采购订单");
+    }
+
+    @Test
+    public void newOrderStartsTodayAndNeedsASupplierAndGoods() {
+        openTile("采购订单");
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), text("order_date"));
+        act("tap tv_sure");
+        assertEquals("请选择供应商", lastToast());
+        act("tap ll_supplier_name", "pick 0", "tap confirm", "tap tv_sure");
+        assertEquals("请选择商品", lastToast());
+    }
+
+    @Test
+    public void newReceiptNeedsASupplierAndGoods() {
+        openTile("采购入库");
+        act("tap sure");
+        assertEquals("请选择客户", lastToast());
+        act("tap ll_supplier_name", "pick 0", "tap confirm", "tap sure");
+        assertEquals("请选择商品", lastToast());
+    }
+
+    @Test
+    public void supplierFiltersListThatSuppliersDocumentsUntilCleared() {
+        openTile("采购订单列表");
+        act("tap tv_filter", "tap ll_supplier_name", "pick 0", "tap confirm");
+        assertEquals("上海优品供应链有限公司", text("supplier_name"));
+        act("tap complete");
+        assertShows("[count] 1", "[no] CG20240603001");
+        act("tap tv_filter", "tap iv_clear_supplier_name", "tap complete");
+        assertShows("[count] 3");
+        act("back", "tap 采购入库列表", "tap tv_filter", "tap ll_supplier_name", "pick 1", "tap confirm", "tap complete");
+        assertShows("[count] 1", "[no] CR20240605001");
+        act("back", "tap 采购退货列表", "tap tv_filter", "tap ll_customer_name", "pick 1", "tap confirm", "tap complete");
+        assertShows("[count] 1", "[no] CT20240610001");
+    }
+
+    @Test
+    public void scannedBarcodeAddsItsGoodsAndAnUnknownOneIsReported() {
+        openTile("采购订单");
+        act("tap scan_add_commodity", "answer 6900040000001", "tap add_quantity", "tap sure", "answer 0000000000000");
+        assertEquals("暂无商品信息", lastToast());
+        assertShows("[commodity_size] 1", "[commodity_name] 蓝牙耳机Air");
+    }
 }
