@@ -122,10 +122,7 @@ public class GoodsRulesTest extends GoodsAppTest {
     @Test
     public void thePickerReturnsTheEditedLine() {
         login();
-        // the order screens that open the picker come with later modules: start it as they do
-        ARouter.getInstance().build(CommodityManagerARouterUrl.COMMODITY_MANAGER_URL)
-                .withInt("flag", 1).withInt("jumpFlag", 4).withString("storeID", "81").navigation(device.top(), 7);
-        device.settle(5000);
+        act("tap main_quick_order", "tap 销售管理", "tap 销售订单", "tap iv_add_commodity");
         Activity picker = device.top();
         assertTrue(picker instanceof CommodityManagerActivity);
         assertFalse(shown("upload_commodity"));
@@ -151,9 +148,7 @@ public class GoodsRulesTest extends GoodsAppTest {
     @Test
     public void anEstimatedPriceIsNeededForAForecastLine() {
         login();
-        ARouter.getInstance().build(CommodityManagerARouterUrl.COMMODITY_MANAGER_URL)
-                .withInt("flag", 1).withInt("jumpFlag", 2).navigation(device.top(), 7);
-        device.settle(5000);
+        act("answer allow", "tap main_quick_order", "tap 采购预报", "tap apply", "tap iv_add");
         act("pick recyclerView 0 tv_select_ta", "tap add_quantity", "tap sure");
         assertEquals("请输入预估采购价", lastToast());
         type("estimated_price", "150");
