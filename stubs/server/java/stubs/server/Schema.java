@@ -27,6 +27,7 @@ final class Schema {
         final String name;
         String key = "id";          // the request parameter that carries the record id
         String noPrefix;            // documents: prefix of the generated "no"
+        Set<String> open = Set.of("100", "120");  // documents: the states in which a save may change them
         boolean getAsArray;         // GET answers data:[record] (the CRM details)
         final Map<String, String> fk = new HashMap<>();        // field -> family ("" = not a key)
         final Map<String, String> dic = new HashMap<>();       // field -> dic_key for X_text
@@ -220,6 +221,10 @@ final class Schema {
                 "appraise_receive_state", "0", "appraise_result_state", "0", "picture_state", "0", "purchase_state", "0",
                 "pay_state", "0", "receive_state", "0", "warehousing_state", "0");
         fam("sale_out").pairs(fam("sale_out").defaults, "picture_state", "0");
+        // the cash desk's sales are held (0) until collected (2), the keys of its 挂单/结算 list
+        fam("pos").defaults.put("state", "0");
+        fam("pos").open = Set.of("0");
+        fam("pos").dic.put("state", "sku_pos_state");
         fam("appraise").pairs(fam("appraise").defaults, "picture_state", "0");
         fam("product").pairs(fam("product").defaults, "opening_state", "0", "unsalable_state", "0",
                 "prohibit_sale_flag", "0", "prohibit_purchase_flag", "0", "product_brand_id", "");
@@ -230,6 +235,7 @@ final class Schema {
         fk("user", "create_user", "modify_user", "check_user", "invalid_user", "purchaser_man", "sales_man", "business_user",
                 "appraise_user", "personnel_id", "visit_user", "service_user", "user_id");
         fk("mall_member", "member_id");
+        fk("card_bag", "card_bag_id");
         fk("client", "customer_id", "supplier_id", "consignee_id", "appraise_org_id", "client_id", "express_company_id");
         fk("branch", "branch_id", "target_branch_id");
         fk("store", "store_id", "source_store_id", "target_store_id", "default_store_id");

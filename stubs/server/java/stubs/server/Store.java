@@ -354,6 +354,9 @@ final class Store {
                 if (!out.has(k)) out.addProperty(k, "");
             }
         }
+        if (fam.equals("pos")) {  // the held list hands its parties on to the collection screen as strings
+            for (String k : new String[]{"member_id", "customer_id", "sales_man"}) if (!out.has(k)) out.addProperty(k, "");
+        }
         if (out.has("appraise_items")) {
             out.add("$appraise_items", new JsonPrimitive(names("appraise_item", "code", str(out, "appraise_items"))));
         }
@@ -539,6 +542,19 @@ final class Store {
         p.remove("id");
         String me = str(user, "id");
         JsonObject rec;
+        JsonObject wallet = null;
+        if (path.endsWith("/receipt") && "scanCard".equals(p.get("type"))) {  // a member card pays from its member's wallet
+            JsonObject card = null;
+            for (JsonObject c : table("card_bag").values()) if (str(c, "entity_card_no").equals(p.getOrDefault("card_code", "").trim())) card = c;
+            if (card == null) return fail("会员卡不存在");
+            if (!"1".equals(str(card, "state"))) return fail("会员卡已停用");
+            for (JsonObject w : table("wallet").values()) if (str(w, "member_id").equals(str(card, "member_id"))) wallet = w;
+            JsonObject due = new JsonObject();
+            due.addProperty("v", p.getOrDefault("receivable_amount", "").trim());
+            if (wallet == null || num(wallet, "recharge") < num(due, "v")) return fail("会员卡余额不足");
+            p.put("card_bag_id", str(card, "id"));
+            if (p.getOrDefault("member_id", "").isEmpty()) p.put("member_id", str(card, "member_id"));
+        }
         if (id.isEmpty()) {
             for (String req : Schema.REQUIRED.getOrDefault(fam, new String[0])) {
                 if (p.getOrDefault(req, "").trim().isEmpty()) return fail("请填写必填项: " + req);
@@ -557,7 +573,7 @@ final class Store {
         } else {
             rec = find(fam, id);
             if (rec == null) return fail("记录不存在");
-            if (fm.isDoc() && !Set.of("100", "120").contains(str(rec, "state"))) {
+            if (fm.isDoc() && !fm.open.contains(str(rec, "state"))) {
                 return fail("单据当前状态为「" + stateText(fam, rec) + "」，不能修改");
             }
         }
@@ -575,8 +591,21 @@ final class Store {
         rec.addProperty("modify_user", me);
         if (rec.has("details") && rec.get("details").isJsonArray()) totals(rec, p);
         if (path.endsWith("/receipt")) {  // the cash desk collects at once
-            rec.addProperty("state", "110");
+            rec.addProperty("state", "2");
             rec.addProperty("receipts_amount", num(rec, "receivable_amount"));
+            rec.addProperty("pay_date", now());
+            if (wallet != null) {
+                wallet.addProperty("recharge", round(num(wallet, "recharge") - num(rec, "receivable_amount")));
+                JsonObject log = new JsonObject();
+                log.addProperty("id", newId());
+                log.addProperty("member_id", str(wallet, "member_id"));
+                log.addProperty("type", "0");
+                log.addProperty("action", "0");
+                log.addProperty("amount", num(rec, "receivable_amount"));
+                log.addProperty("remark", "门店收银 " + str(rec, "no"));
+                log.addProperty("create_date", now());
+                table("pay_log").put(str(log, "id"), log);
+            }
         }
         JsonObject saved = rec.deepCopy();
         Schema.SECRET.forEach(saved::remove);

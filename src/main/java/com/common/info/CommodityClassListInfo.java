@@ -38,6 +38,10 @@ public class CommodityClassListInfo extends BaseBean {
             return code;
         }
 
+        public void setCode(String code) {
+            this.code = code;
+        }
+
         public String getName() {
             return name;
         }

@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.common.BaseViewBindActivity
 import com.common.info.SubAccountInfo
@@ -30,12 +31,14 @@ import com.draletec.language.LanguageInfo
 import com.draletec.language.LanguageUtil
 import com.draletec.util.SPUtils
 import com.draletec.util.ToastUtils
+import com.mivaria.url.CheckStandARouterUrl
 
 /**
  * Screen for creating or editing a store cash record. It holds the customer, salesman, member and
  * commodity lines, then posts them to app/sku/pos/save and returns RESULT_OK to the caller on
  * success.
  */
+@Route(path = CheckStandARouterUrl.ADD_STORE_CASH_URL)
 class AddStoreCashActivity : BaseViewBindActivity<ActivityAddStoreCashBinding>(),
     View.OnClickListener {
 

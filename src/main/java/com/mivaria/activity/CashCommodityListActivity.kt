@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.common.BaseViewBindActivity
 import com.common.dao.CashCommodityDaoManager
@@ -32,6 +33,7 @@ import com.draletec.base.BaseBean
 import com.draletec.base.BaseViewPagerAdapter
 import com.draletec.util.SPUtils
 import com.draletec.util.ToastUtils
+import com.mivaria.url.CheckStandARouterUrl
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -39,6 +41,7 @@ import org.greenrobot.eventbus.Subscribe
 /**
  * 收银商品列表
  */
+@Route(path = CheckStandARouterUrl.CASH_COMMODITY_LIST_URL)
 class CashCommodityListActivity : BaseViewBindActivity<ActivityCashCommofityListBinding>(),
     View.OnClickListener {
 
@@ -337,7 +340,7 @@ class CashCommodityListActivity : BaseViewBindActivity<ActivityCashCommofityList
             // One fragment per category, in the same order as data. A left-list position is
             // therefore also the ViewPager page index.
             val fragment = ClassCommodityFragment()
-            fragment.setData(bean.childs)
+            fragment.data = bean.childs
             fragments.add(fragment)
         }
         leftAdapter =
@@ -481,14 +484,12 @@ class CashCommodityListActivity : BaseViewBindActivity<ActivityCashCommofityList
     }
 
     /**
-     * Leaving the screen empties both cart tables, so an unsaved cart never outlives this
-     * activity.
+     * The cart tables stay as they are, so an unsaved cart is still there when the screen opens
+     * again.
      */
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
-        cashCommodityDaoManager.deleteInfo()
-        cashListCommodityDaoManager.deleteInfo()
     }
 
     override fun onError(error: String?) {

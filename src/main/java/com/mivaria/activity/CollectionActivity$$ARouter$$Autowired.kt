@@ -17,6 +17,7 @@ class `CollectionActivity$$ARouter$$Autowired` : ISyringe {
         substitute.customerID = substitute.intent.getStringExtra("customerID")
         substitute.saleID = substitute.intent.getStringExtra("saleID")
         substitute.memberID = substitute.intent.getStringExtra("memberID")
+        substitute.id = substitute.intent.getStringExtra("id")
     }
 
 }

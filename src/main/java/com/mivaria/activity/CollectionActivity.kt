@@ -3,6 +3,8 @@ package com.mivaria.activity
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.BaseViewBindActivity
 import com.common.util.ScanCodeUtil
 import com.google.zxing.integration.android.IntentIntegrator
@@ -12,7 +14,9 @@ import com.mivaria.popup.CollectionPopup
 import com.draletec.base.BaseBean
 import com.draletec.util.SPUtils
 import com.draletec.util.ToastUtils
+import com.mivaria.url.CheckStandARouterUrl
 
+@Route(path = CheckStandARouterUrl.COLLECTION_URL)
 class CollectionActivity : BaseViewBindActivity<ActivityCollectionBinding>(),
     View.OnClickListener {
     private var collectionPopup: CollectionPopup? = null
@@ -23,16 +27,24 @@ class CollectionActivity : BaseViewBindActivity<ActivityCollectionBinding>(),
     private lateinit var type: String
 
     // Filled in from the launching intent by the ARouter injector
+    @Autowired
     @JvmField
     var commodityInfo: String? = ""
+    @Autowired
     @JvmField
     var amount: String? = ""
+    @Autowired
     @JvmField
     var customerID: String? = ""
+    @Autowired
     @JvmField
     var saleID: String? = ""
+    @Autowired
     @JvmField
     var memberID: String? = ""
+    @Autowired
+    @JvmField
+    var id: String? = ""
     private var cookie: String = ""
     override fun initView() {
         collectionPopup = CollectionPopup()
@@ -43,6 +55,7 @@ class CollectionActivity : BaseViewBindActivity<ActivityCollectionBinding>(),
         viewBinding.barCodePay.setOnClickListener(this)
         viewBinding.cardCodePay.setOnClickListener(this)
         viewBinding.cashPay.setOnClickListener(this)
+        viewBinding.sure.setOnClickListener(this)
     }
 
     /**
@@ -82,13 +95,26 @@ class CollectionActivity : BaseViewBindActivity<ActivityCollectionBinding>(),
                 // Card payment first shows the amount panel. The scan button starts the scanner
                 // straight away.
                 viewBinding.llShowInfo.visibility = View.VISIBLE
-                viewBinding.receivableAmount.text = amount
+                viewBinding.receivableAmount.setText(amount)
                 viewBinding.ivCollectType.setImageResource(R.mipmap.icon_pay_type2)
                 viewBinding.collectTypeName.text = "会员卡收款"
             }
             R.id.cash_pay -> {
                 //现金收款
                 ToastUtils.showToast("暂未开通")
+            }
+            R.id.sure -> {
+                //输入会员卡号或者扫码
+                collectionPopup?.showPaymentPopup(this, viewBinding.sure)
+                collectionPopup?.setCardClickListener(object : CollectionPopup.CardClickListener {
+                    override fun cardListener(cardNumber: String) {
+                        commitCollection(cardNumber)
+                    }
+
+                    override fun scanCardListener() {
+                        ScanCodeUtil.scanCode(this@CollectionActivity)
+                    }
+                })
             }
         }
     }
@@ -105,6 +131,7 @@ class CollectionActivity : BaseViewBindActivity<ActivityCollectionBinding>(),
 
     private fun commitCollection(contents: String) {
         val map: MutableMap<String, Any?> = HashMap()
+        map["id"] = id
         map["total_amount"] = amount
         // Amounts are read from the on-screen fields at submit time, with spaces trimmed.
         map["preferential_amount"] = viewBinding.preferentialAmount.text.toString().trim()

@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.common.BaseViewBindActivity
 import com.common.dialog.DeleteDialog
@@ -19,6 +20,7 @@ import com.common.popup.single.PopupDialog
 import com.common.popup.single.PopupMoreBean
 import com.common.util.ScanCodeUtil
 import com.common.util.TimePickUtils
+import com.google.gson.Gson
 import com.google.zxing.integration.android.IntentIntegrator
 import com.mivaria.R
 import com.mivaria.adapter.StoreCashAdapter
@@ -30,6 +32,7 @@ import com.melvavo.info.CustomerListInfo
 import com.draletec.base.BaseBean
 import com.draletec.util.SPUtils
 import com.draletec.util.ToastUtils
+import com.mivaria.url.CheckStandARouterUrl
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
@@ -39,6 +42,7 @@ import android.content.Intent
 /**
  * 门店收银列表
  */
+@Route(path = CheckStandARouterUrl.STORE_CASH_URL)
 class StoreCashListActivity : BaseViewBindActivity<ActivityStoreCashListBinding>(), View.OnClickListener {
     /**
      * Every loaded page is kept here in display order. The item click handlers index into this
@@ -279,7 +283,7 @@ class StoreCashListActivity : BaseViewBindActivity<ActivityStoreCashListBinding>
                     adapter = null
                 }
                 adapter = StoreCashAdapter(R.layout.activity_store_cash_list_item, data)
-                adapter?.setState(stateKey)
+                adapter?.state = stateKey
                 viewBinding.recyclerView.adapter = adapter
             } else {
                 adapter?.addData(data)
@@ -312,7 +316,10 @@ class StoreCashListActivity : BaseViewBindActivity<ActivityStoreCashListBinding>
                             ARouter.getInstance().build("/check/stand/CashCommodityListActivity").navigation(this, 101)
                         }
                         R.id.collection -> {
-                            ARouter.getInstance().build("/check/stand/CollectionActivity").withString("id", allData[position].id).navigation(this, 101)
+                            ARouter.getInstance().build("/check/stand/CollectionActivity").withString("id", allData[position].id)
+                                .withString("amount", bean.receivable_amount.toString()).withString("customerID", bean.customer_id)
+                                .withString("saleID", bean.sales_man).withString("memberID", bean.member_id)
+                                .withString("commodityInfo", Gson().toJson(bean.details)).navigation(this, 101)
                         }
                     }
                 }

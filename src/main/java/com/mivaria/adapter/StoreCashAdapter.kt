@@ -23,7 +23,7 @@ class StoreCashAdapter : BaseQuickAdapter<StoreCashListInfo.DataBean, BaseViewHo
      * Every call is null-safe, so a null helper or item does not throw.
      */
     override fun convert(helper: BaseViewHolder?, item: StoreCashListInfo.DataBean?) {
-        helper?.setText(R.id.no, item?.no)?.setText(R.id.order_date, item?.order_date)?.setText(R.id.customer, item?.create_user_user_nickname)
+        helper?.setText(R.id.no, item?.no)?.setText(R.id.order_date, item?.order_date)?.setText(R.id.customer, item?.customer_id_name)
                 ?.setText(R.id.saleMan, item?.sales_man_user_nickname)?.setText(R.id.member_name, item?.member_id_user_nickname)
                 ?.setText(R.id.receipts_amount, item?.receipts_amount.toString())?.setText(R.id.receivable_amount, item?.receivable_amount.toString())
                 ?.setText(R.id.create_user, item?.create_user_user_nickname)?.setText(R.id.create_time, item?.create_date)
