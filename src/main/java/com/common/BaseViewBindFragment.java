@@ -52,8 +52,9 @@ public abstract class BaseViewBindFragment<VB extends ViewBinding> extends Fragm
 
     protected abstract void initData();
 
+    /** A dialog closed a moment ago may still be leaving its window, so a closed one is not reused. */
     protected void showDialog() {
-        if (loadingDialog == null) {
+        if (loadingDialog == null || !loadingDialog.isShowing()) {
             loadingDialog = new LoadingDialog.Builder(getActivity()).setMessage("加载中...").create();
         }
         loadingDialog.show();

@@ -76,6 +76,7 @@ final class Schema {
     /** Per family: params a save must carry (checked on create). */
     static final Map<String, String[]> REQUIRED = Map.of(
             "product", new String[]{"product_name"},
+            "pos", new String[]{"details"},
             "partner_role", new String[]{"role_name"},
             "crm_contact", new String[]{"client_name", "customer_id"},
             "crm_visit", new String[]{"customer_id"},

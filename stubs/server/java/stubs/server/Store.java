@@ -557,7 +557,8 @@ final class Store {
         }
         if (id.isEmpty()) {
             for (String req : Schema.REQUIRED.getOrDefault(fam, new String[0])) {
-                if (p.getOrDefault(req, "").trim().isEmpty()) return fail("请填写必填项: " + req);
+                String v = p.getOrDefault(req, "").trim();
+                if (v.isEmpty() || v.equals("[]")) return fail("请填写必填项: " + req);
             }
             rec = new JsonObject();
             rec.addProperty("id", newId());
