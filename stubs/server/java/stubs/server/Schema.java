@@ -73,6 +73,12 @@ final class Schema {
             "search_date_type", "start_date", "end_date", "startDate", "endDate", "order_by", "dic_key",
             "app_area", "m_token", "mToken", "dateType", "memberId", "ids", "language", "app_code",
             "app_version_code", "device_brand", "device_model", "is_stock_total_count");
+    /** Per family: fields a read gives as "" when unset (the appraisal form reads its party, user and
+     *  items back as strings; the held list hands its parties on to the collection screen as strings). */
+    static final Map<String, String[]> BLANK = Map.of(
+            "appraise", new String[]{"appraise_mode", "appraise_org_id", "branch_id", "customer_id", "appraise_user",
+                    "appraise_date", "appraise_content", "appraise_items"},
+            "pos", new String[]{"member_id", "customer_id", "sales_man"});
     /** Per family: params a save must carry (checked on create). */
     static final Map<String, String[]> REQUIRED = Map.of(
             "product", new String[]{"product_name"},

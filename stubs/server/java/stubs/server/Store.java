@@ -128,8 +128,12 @@ final class Store {
     }
 
     static double num(JsonObject o, String k) {
+        return num(str(o, k));
+    }
+
+    static double num(String s) {
         try {
-            return Double.parseDouble(str(o, k));
+            return Double.parseDouble(s);
         } catch (NumberFormatException e) {
             return 0;
         }
@@ -348,15 +352,7 @@ final class Store {
             out.add("$product_attachment", new JsonPrimitive(names("product_attachment", "code", str(out, "product_attachment"))));
             out.addProperty("product_attachment_number", ids(str(out, "product_attachment")).size());
         }
-        if (fam.equals("appraise")) {  // the appraisal form reads its party, user and items back as strings
-            for (String k : new String[]{"appraise_mode", "appraise_org_id", "branch_id", "customer_id", "appraise_user",
-                    "appraise_date", "appraise_content", "appraise_items"}) {
-                if (!out.has(k)) out.addProperty(k, "");
-            }
-        }
-        if (fam.equals("pos")) {  // the held list hands its parties on to the collection screen as strings
-            for (String k : new String[]{"member_id", "customer_id", "sales_man"}) if (!out.has(k)) out.addProperty(k, "");
-        }
+        for (String k : Schema.BLANK.getOrDefault(fam, new String[0])) if (!out.has(k)) out.addProperty(k, "");
         if (out.has("appraise_items")) {
             out.add("$appraise_items", new JsonPrimitive(names("appraise_item", "code", str(out, "appraise_items"))));
         }
@@ -549,9 +545,7 @@ final class Store {
             if (card == null) return fail("会员卡不存在");
             if (!"1".equals(str(card, "state"))) return fail("会员卡已停用");
             for (JsonObject w : table("wallet").values()) if (str(w, "member_id").equals(str(card, "member_id"))) wallet = w;
-            JsonObject due = new JsonObject();
-            due.addProperty("v", p.getOrDefault("receivable_amount", "").trim());
-            if (wallet == null || num(wallet, "recharge") < num(due, "v")) return fail("会员卡余额不足");
+            if (wallet == null || num(wallet, "recharge") < num(p.getOrDefault("receivable_amount", "").trim())) return fail("会员卡余额不足");
             p.put("card_bag_id", str(card, "id"));
             if (p.getOrDefault("member_id", "").isEmpty()) p.put("member_id", str(card, "member_id"));
         }
