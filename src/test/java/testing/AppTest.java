@@ -11,7 +11,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import stubs.Launcher;
 import stubs.server.Server;
@@ -40,6 +45,22 @@ public abstract class AppTest {
         sp.set(null, null);
         device = new Launcher.Device(System.out);
         device.launch();
+    }
+
+    /**
+     * A request straight to the stand-in server (METHOD app-main/PATH?QUERY), as another user makes
+     * it or to see what the server holds; returns the reply's text.
+     */
+    protected String serverCall(String method, String pathAndQuery) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/app-main/" + pathAndQuery).openConnection();
+            c.setRequestMethod(method);
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Logs in with the seeded account and password, from the login screen. */

@@ -1,13 +1,10 @@
 package com.brilenor;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -31,13 +28,9 @@ public abstract class GoodsAppTest extends AppTest {
     }
 
     /** The goods the server lists under that name, as the app's list reads them. */
-    protected JsonArray goodsNamed(String name) throws IOException {
-        URL url = new URL("http://127.0.0.1:" + server.port() + "/app-main/app/order/getProductList?product_name="
-                + URLEncoder.encode(name, StandardCharsets.UTF_8));
-        try (InputStream in = url.openStream()) {
-            JsonObject reply = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            return reply.getAsJsonArray("data");
-        }
+    protected JsonArray goodsNamed(String name) {
+        String reply = serverCall("GET", "app/order/getProductList?product_name=" + URLEncoder.encode(name, StandardCharsets.UTF_8));
+        return JsonParser.parseString(reply).getAsJsonObject().getAsJsonArray("data");
     }
 
     protected static String picture(String name) throws IOException {

@@ -76,8 +76,8 @@ public class SaleOrderFormTest extends AppTest {
         assertTrue(device.top() instanceof SaleOrderListActivity);
         assertShows("[no] XS20240602001");
         assertEquals("1", text("count"));
-        assertTrue(ServerCalls.get(server, "app/sku/sale/listOrder", "is_summary=1").contains("\"count\":\"2\""));
-        String order = ServerCalls.get(server, "app/sku/sale/getOrder", "id=331");
+        assertTrue(serverCall("GET", "app/sku/sale/listOrder?is_summary=1").contains("\"count\":\"2\""));
+        String order = serverCall("GET", "app/sku/sale/getOrder?id=331");
         assertTrue(order, order.contains("\"remark\":\"月底前发货\"") && order.contains("\"total_count\":2"));
     }
 

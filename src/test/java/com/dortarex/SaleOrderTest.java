@@ -133,7 +133,7 @@ public class SaleOrderTest extends AppTest {
     public void anActionTheServerRefusesShowsItsReason() {
         openList();
         find("XS20240602001");
-        ServerCalls.post(server, "app/sku/sale/submit", "ids=331");
+        serverCall("POST", "app/sku/sale/submit?ids=331");
         act("pick 0 commit");
         assertEquals("单据XS20240602001当前状态为「待审核」，不能执行此操作", lastToast());
     }

@@ -64,9 +64,9 @@ public class SaleOutFormTest extends AppTest {
         act("tap billing");
         assertEquals("保存成功", lastToast());
         assertTrue(device.top() instanceof SaleOutListActivity);
-        String order = ServerCalls.get(server, "app/sku/sale/out/getOrder", "id=341");
+        String order = serverCall("GET", "app/sku/sale/out/getOrder?id=341");
         assertTrue(order, order.contains("\"remark\":\"自提\"") && order.contains("\"total_count\":1"));
-        assertTrue(ServerCalls.get(server, "app/sku/sale/out/listOrder", "is_summary=1").contains("\"count\":\"3\""));
+        assertTrue(serverCall("GET", "app/sku/sale/out/listOrder?is_summary=1").contains("\"count\":\"3\""));
     }
 
     // ---- rules the jobs rest on

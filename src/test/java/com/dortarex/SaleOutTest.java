@@ -110,7 +110,7 @@ public class SaleOutTest extends AppTest {
         find("XC20240611001");
         act("pick 0 upload_pic", "tap take_photo_tv", "answer " + photo);
         assertEquals("上传图片成功", lastToast());
-        assertTrue(ServerCalls.get(server, "app/sku/sale/out/getOrder", "id=343").contains("\"picture_state\":\"1\""));
+        assertTrue(serverCall("GET", "app/sku/sale/out/getOrder?id=343").contains("\"picture_state\":\"1\""));
     }
 
     // ---- rules the jobs rest on

@@ -1,13 +1,7 @@
 package com.mivaria;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import testing.AppTest;
 
@@ -28,11 +22,8 @@ abstract class CheckStandTestBase extends AppTest {
     }
 
     /** The cash desk's sales in that state (0 held, 2 collected), as the server lists them. */
-    protected JsonArray sales(String state) throws IOException {
-        URL url = new URL("http://127.0.0.1:" + server.port() + "/app-main/app/sku/pos/list?page=1&page_size=100&state=" + state);
-        try (InputStream in = url.openStream()) {
-            JsonObject reply = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            return reply.getAsJsonArray("data");
-        }
+    protected JsonArray sales(String state) {
+        String reply = serverCall("GET", "app/sku/pos/list?page=1&page_size=100&state=" + state);
+        return JsonParser.parseString(reply).getAsJsonObject().getAsJsonArray("data");
     }
 }

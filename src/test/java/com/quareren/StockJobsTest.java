@@ -184,7 +184,7 @@ public class StockJobsTest extends StockTestBase {
         act("pick 1 upload_pic", "tap take_photo_tv", "answer " + photo);
         device.waitFor(1000);
         assertEquals("上传图片成功", lastToast());
-        assertTrue(otherUser("app/sku/appraise/get?id=371").contains("\"picture_state\":\"1\""));
+        assertTrue(serverCall("POST", "app/sku/appraise/get?id=371").contains("\"picture_state\":\"1\""));
     }
 
     @Test
@@ -211,7 +211,7 @@ public class StockJobsTest extends StockTestBase {
         assertEquals(3, rows());
         assertEquals("网点鉴定", row(0, "appraise_mode"));
         assertEquals("已保存", row(0, "state"));
-        String saved = otherUser("app/sku/appraise/list?type=01&appraise_mode=1&branch_id=51");
+        String saved = serverCall("POST", "app/sku/appraise/list?type=01&appraise_mode=1&branch_id=51");
         assertTrue(saved, saved.contains("\"goods_id\":\"114\""));
     }
 }

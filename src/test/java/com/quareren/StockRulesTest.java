@@ -129,7 +129,7 @@ public class StockRulesTest extends StockTestBase {
         act("tap iv_add_commodity", "pick recyclerView 0 tv_select_ta", "tap add_quantity", "tap sure", "tap select_text", "tap sure");
         assertEquals("保存成功", lastToast());
         assertEquals("客户送检", row(0, "appraise_mode"));
-        String saved = otherUser("app/sku/appraise/list?type=01&appraise_mode=2");
+        String saved = serverCall("POST", "app/sku/appraise/list?type=01&appraise_mode=2");
         assertTrue(saved, saved.contains("\"customer_id\":\"71\"") && !saved.contains("\"appraise_org_id\":\"71\""));
     }
 
@@ -155,7 +155,7 @@ public class StockRulesTest extends StockTestBase {
         act("tap sure");
         assertEquals("保存成功", lastToast());
         assertEquals(2, rows());
-        String saved = otherUser("app/sku/appraise/get?id=371");
+        String saved = serverCall("POST", "app/sku/appraise/get?id=371");
         assertTrue(saved, saved.contains("复检外观") && saved.contains("\"appraise_org_id\":\"77\""));
     }
 
@@ -178,7 +178,7 @@ public class StockRulesTest extends StockTestBase {
     public void actionOnAnOrderChangedMeanwhileIsRefusedWithTheServerText() {
         openTile("出库接收");
         assertEquals("确认接收", row(1, "audit"));
-        otherUser("app/sku/stock/submitStoreOut?ids=405&order_type=4");
+        serverCall("POST", "app/sku/stock/submitStoreOut?ids=405&order_type=4");
         act("pick 1 audit");
         assertEquals("单据CK20240711001当前状态为「已审核」，不能执行此操作", lastToast());
         assertEquals("待审核", row(1, "state"));

@@ -7,12 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import testing.AppTest;
 
 /**
@@ -54,18 +48,5 @@ abstract class StockTestBase extends AppTest {
         if (!shown("recyclerView")) return 0;
         RecyclerView list = (RecyclerView) device.find("recyclerView");
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    /** Another user's request to the server (path under app-main, query string), e.g. a state change. */
-    protected String otherUser(String pathAndQuery) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/app-main/" + pathAndQuery).openConnection();
-            c.setRequestMethod("POST");
-            try (InputStream in = c.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

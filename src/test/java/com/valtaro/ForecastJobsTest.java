@@ -126,6 +126,6 @@ public class ForecastJobsTest extends AppTest {
         act("tap confirm");
         assertEquals("预报申请成功", lastToast());
         assertShows("[count] 1", "[no] YB20240620001");
-        assertTrue(Forecasts.get(server, "361").contains("\"remark\":\"改约周六\""));
+        assertTrue(serverCall("GET", "app/sku/purchase/get/getOrder?id=361").contains("\"remark\":\"改约周六\""));
     }
 }
