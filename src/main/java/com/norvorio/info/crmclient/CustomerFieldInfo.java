@@ -38,7 +38,8 @@ public class CustomerFieldInfo extends BaseBean {
             return client_source;
         }
 
-        public static class AccountDepartmentBean {
+        /** An option of one of the lists: its id and name. */
+        public static class OptionBean {
             private String id;
             private String name;
 
@@ -51,43 +52,16 @@ public class CustomerFieldInfo extends BaseBean {
             }
         }
 
-        public static class ClientClassBean {
-            private String id;
-            private String name;
-
-            public String getId() {
-                return id;
-            }
-
-            public String getName() {
-                return name;
-            }
+        public static class AccountDepartmentBean extends OptionBean {
         }
 
-        public static class ClientLevelBean {
-            private String id;
-            private String name;
-
-            public String getId() {
-                return id;
-            }
-
-            public String getName() {
-                return name;
-            }
+        public static class ClientClassBean extends OptionBean {
         }
 
-        public static class ClientSourceBean {
-            private String id;
-            private String name;
+        public static class ClientLevelBean extends OptionBean {
+        }
 
-            public String getId() {
-                return id;
-            }
-
-            public String getName() {
-                return name;
-            }
+        public static class ClientSourceBean extends OptionBean {
         }
     }
 }
