@@ -1,7 +1,7 @@
 package com.mivaria;
 
 import com.google.gson.JsonObject;
-import com.mivaria.activity.CashCommodityListActivity;
+import com.mivaria.activity.AddStoreCashActivity;
 import com.mivaria.activity.CollectionActivity;
 import com.mivaria.activity.StoreCashListActivity;
 
@@ -48,6 +48,9 @@ public class CheckStandJobsTest extends CheckStandTestBase {
         assertEquals("深圳市华强贸易有限公司", text("customer"));
         act("tap sure");
         assertEquals("深圳市华强贸易有限公司", sales("0").get(0).getAsJsonObject().get("customer_id_name").getAsString());
+        addTwoShirtsPageGoods();
+        act("tap are_cancelled", "tap sure");
+        assertEquals("", sales("0").get(0).getAsJsonObject().get("customer_id").getAsString());
     }
 
     @Test
@@ -59,6 +62,8 @@ public class CheckStandJobsTest extends CheckStandTestBase {
         assertShows("[no] SY20240625001", "[state] 结算", "[member_name] 小明");
         act("tap tv_filter", "tap ll_member_name", "type et_search 小红", "pick recyclerView 0", "tap sure", "tap complete");
         assertShows("暂无数据");
+        act("tap tv_filter", "tap reset");
+        assertShows("[no] SY20240625001", "[member_name] 小明");
         act("tap ll_state", "pick recyclerView 0");
         assertShows("[no] SY20240626001", "[member_name] 小红");
     }
@@ -72,9 +77,17 @@ public class CheckStandJobsTest extends CheckStandTestBase {
     }
 
     @Test
-    public void resumeAHeldSaleOpensTheCart() {
+    public void modifyAHeldSale() throws IOException {
         openCart("tap ll_hang_up", "pick recyclerView 0 modify");
-        assertTrue(device.top() instanceof CashCommodityListActivity);
+        assertTrue(device.top() instanceof AddStoreCashActivity);
+        assertShows("[sale_man] 李娜", "[member_name] 小红", "[commodity_size] 1", "[total_amount] 398.0");
+        act("pick recyclerView 0 add_quantity", "tap sure");
+        assertTrue(device.top() instanceof StoreCashListActivity);
+        assertShows("[no] SY20240626001", "[receivable_amount] 579.0");
+        assertEquals(1, sales("0").size());
+        JsonObject line = sales("0").get(0).getAsJsonObject().getAsJsonArray("details").get(0).getAsJsonObject();
+        assertEquals("男士商务衬衫", line.get("goods_name").getAsString());
+        assertEquals(3, line.get("quantity").getAsInt());
     }
 
     @Test

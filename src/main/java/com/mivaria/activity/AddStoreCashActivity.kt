@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.common.BaseViewBindActivity
@@ -54,6 +55,8 @@ class AddStoreCashActivity : BaseViewBindActivity<ActivityAddStoreCashBinding>()
      * When this is non-empty, initView loads the existing record by this id. When it is empty, the
      * form starts blank.
      */
+    @Autowired(name = "id")
+    @JvmField
     var id_2 = "";
     private var commodityJson: SelectCommodityJson? = null
     private var customerID = ""
@@ -347,6 +350,7 @@ class AddStoreCashActivity : BaseViewBindActivity<ActivityAddStoreCashBinding>()
             return
         }
         val map = HashMap<String, Any>()
+        map["id"] = id_2
         map["total_amount"] = viewBinding.totalAmount.text.toString()
         map["preferential_amount"] = viewBinding.preferentialAmount.text.toString()
         map["receivable_amount"] = viewBinding.receivableAmount.text.toString()

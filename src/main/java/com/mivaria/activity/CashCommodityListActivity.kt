@@ -108,6 +108,8 @@ class CashCommodityListActivity : BaseViewBindActivity<ActivityCashCommofityList
                 is BaseBean -> {
                     if (t.success) {
                         ToastUtils.showToast("保存成功")
+                        customerID = ""
+                        memberNameID = ""
                         viewBinding.allQuantity.visibility = View.GONE
                         viewBinding.allQuantity.text = "0"
                         viewBinding.allPrice.text = "¥0"

@@ -313,7 +313,7 @@ class StoreCashListActivity : BaseViewBindActivity<ActivityStoreCashListBinding>
                         R.id.modify -> {
                             // Request code 101 makes onActivityResult reload the list when the
                             // screen returns RESULT_OK.
-                            ARouter.getInstance().build("/check/stand/CashCommodityListActivity").navigation(this, 101)
+                            ARouter.getInstance().build("/check/stand/AddStoreCashActivity").withString("id", bean.id).navigation(this, 101)
                         }
                         R.id.collection -> {
                             ARouter.getInstance().build("/check/stand/CollectionActivity").withString("id", allData[position].id)
@@ -417,6 +417,8 @@ class StoreCashListActivity : BaseViewBindActivity<ActivityStoreCashListBinding>
         clearText(viewBinding.storeCashFilter.customerName, viewBinding.storeCashFilter.ivClearCustomerName)
         saleManID = ""
         clearText(viewBinding.storeCashFilter.saleName, viewBinding.storeCashFilter.ivClearSaleName)
+        memberNameID = ""
+        clearText(viewBinding.storeCashFilter.memberName, viewBinding.storeCashFilter.ivClearMemberName)
         dateTypeKey = ""
         clearText(viewBinding.storeCashFilter.dataType, viewBinding.storeCashFilter.ivClearDataType)
         clearText(viewBinding.storeCashFilter.startTime, viewBinding.storeCashFilter.ivClearStartTime)
