@@ -84,6 +84,17 @@ public class LoginTest extends AppTest {
     }
 
     @Test
+    public void sureAfterASearchInTheLanguagePopupAsksForAPick() {
+        act("tap yes", "tap ll_language");
+        type("et_search", "none");
+        act("tap sure");
+        assertEquals("请选择", lastToast());
+        type("et_search", "English");
+        act("pick 0", "tap sure");
+        assertEquals("English", text("tv_language"));
+    }
+
+    @Test
     public void rememberedPasswordIsFilledInNextTime() {
         act("tap yes", "tap check", "tap tv_login_way", "tap ll_remember_pwd");
         type("keyword", "DEMO");

@@ -131,10 +131,11 @@ public class PopupDialog {
 
         //搜索
         pb.etSearch.setOnFocusChangeListener((view, hadFocus) -> {
-            // Focusing the search box empties the list, so rows show up again only as typed text
-            // matches them.
+            // Focusing the search box empties the list and drops the selection, so rows show up
+            // again only as typed text matches them.
             if (hadFocus) {
                 bean.clear();
+                clickPrePos = -1;
             }
         });
         pb.etSearch.addTextChangedListener(new TextWatcher() {
@@ -239,6 +240,7 @@ public class PopupDialog {
         pb.etSearch.setOnFocusChangeListener((view, hadFocus) -> {
             if (hadFocus) {
                 bean.clear();
+                clickPrePos = -1;
             }
         });
         pb.etSearch.addTextChangedListener(new TextWatcher() {
