@@ -100,6 +100,9 @@ public class MerchantEntryTest extends AppTest {
         assertFalse(device.screenText().contains("[name] 北京市"));
         act("pick recyclerView 0", "tap sure");
         assertEquals("深圳市", text("bank_city_code"));
+        act("tap bank_province_code", "pick recyclerView 1", "tap sure");
+        assertEquals("上海市", text("bank_province_code"));
+        assertEquals("", text("bank_city_code"));
     }
 
     @Test

@@ -610,7 +610,13 @@ class SettlementFragment(type: Int) : BaseViewBindFragment<FragmentSettlementBin
             // Flags that match no branch still update the label but change no key.
             when (flag) {
                 "bankCityCode" -> bankCityKey = bean[position].id
-                "bankProvinceCode" -> bankProvinceKey = bean[position].id
+                "bankProvinceCode" -> {
+                    if (bankProvinceKey != bean[position].id) {
+                        bankCityKey = ""
+                        viewBinding.settlementAccount.bankCityCode.text = ""
+                    }
+                    bankProvinceKey = bean[position].id
+                }
                 "certificateType" -> certificateTypeKey = bean[position].id
                 "bankAccountType" -> bankAccountTypeKey = bean[position].id
                 "managerType" -> managerTypeKey = bean[position].id
