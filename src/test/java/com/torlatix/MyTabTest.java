@@ -2,6 +2,11 @@ package com.torlatix;
 
 import com.draletec.Constant;
 import com.draletec.util.SPUtils;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.login.activity.LoginActivity;
 import com.telsatec.MainActivity;
 import com.torlatix.activity.WalletActivity;
@@ -10,6 +15,12 @@ import com.torlatix.activity.set.ChangePhoneActivity;
 import com.torlatix.activity.set.HelpActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 import stubs.server.Server;
 import testing.AppTest;
@@ -101,13 +112,35 @@ public class MyTabTest extends AppTest {
 
     @Test
     public void resetPasswordWithSmsCode() {
-        openMy("tap ll_set", "tap ll_account_security", "tap ll_modify_pwd", "tap tv_change_type", "tap get_yzm");
+        openMy("tap ll_set", "tap ll_account_security", "tap ll_modify_pwd");
+        assertFalse(shown("et_code"));
+        act("tap 验证码修改");
+        assertFalse(shown("old_pwd"));
+        act("tap get_yzm");
         type("et_code", Server.lastSmsCode("13800000000"));
         type("new_pwd", "111111");
         type("confirm_new_old", "111111");
         act("tap sure");
         assertEquals("修改密码成功", lastToast());
         assertTrue(device.top() instanceof LoginActivity);
+        type("keyword", "DEMO");
+        type("phone", "13800000000");
+        type("pwd", "111111");
+        act("tap check", "tap bt_login");
+        assertTrue(device.top() instanceof MainActivity);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void savedQrImageReadsBackAsTheMemberCode() throws Exception {
+        openMy("tap iv_code", "tap ll_save_pic");
+        assertEquals("图片保存成功", lastToast());
+        File[] saved = new File(Constant.photo_path).listFiles((dir, name) -> name.startsWith("code_"));
+        BufferedImage image = ImageIO.read(saved[0]);
+        int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+        LuminanceSource source = new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels);
+        String code = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+        assertEquals(text("member_code"), "ID:" + code);
     }
 
     @Test
