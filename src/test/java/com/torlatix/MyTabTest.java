@@ -155,4 +155,23 @@ public class MyTabTest extends AppTest {
         act("pick 0 set_state", "tap delete");
         assertShows("[state] 禁用");
     }
+
+    @Test
+    public void staffRolesAndPartnerTypesAreOfferedApart() {
+        openMy("tap ll_enterprise_platform", "tap ll_staff", "tap ll_talent_type", "tap 管理员");
+        assertShows("[name] 演示管理员");
+        assertFalse(device.screenText().contains("[name] 李娜"));
+        act("back", "tap ll_partner", "tap ll_type");
+        assertShows("区域合伙人");
+        assertFalse(device.screenText().contains("管理员"));
+    }
+
+    @Test
+    public void partnerListFiltersByLinkedCustomerAndEndDate() {
+        openMy("tap ll_enterprise_platform", "tap ll_partner", "tap ll_client", "pick 0", "tap confirm");
+        act("tap tv_filter", "tap ll_end_time", "tap OK", "tap complete");
+        assertShows("[name] 华南区域合伙人");
+        assertFalse(device.screenText().contains("华东城市合伙人"));
+    }
+
 }

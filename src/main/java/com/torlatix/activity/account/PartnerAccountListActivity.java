@@ -98,7 +98,7 @@ public class PartnerAccountListActivity extends BaseViewBindActivity<ActivityPar
      * Sent as search_date_type. A pick in the date-type popup replaces it with that entry's id,
      * and reset() clears it.
      */
-    private String dateTypeKey = "创建";
+    private String dateTypeKey = "create_date";
 
 
     @Override
@@ -543,9 +543,10 @@ public class PartnerAccountListActivity extends BaseViewBindActivity<ActivityPar
             viewBinding.smart.autoRefresh();
         } else if (resultCode == RESULT_OK && requestCode == 102) {
             // The customer list returns clientInfo. Its id and name go into customerID and the
-            // client label.
+            // client label, its code into clientKey.
             CustomerListInfo.DataBean item = (CustomerListInfo.DataBean) data.getSerializableExtra("clientInfo");
             customerID = item.getId();
+            clientKey = item.getCode();
             viewBinding.client.setText(item.getName());
         }
     }
