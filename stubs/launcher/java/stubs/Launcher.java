@@ -84,7 +84,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -606,7 +606,7 @@ public class Launcher {
         public void printScreen() {
             List<Toast> toasts = shadowOf(app()).getShownToasts();
             for (; toastsSeen < toasts.size(); toastsSeen++) {
-                out.println("toast: " + ShadowToast.getTextOfLatestToast());
+                out.println("toast: " + ReflectionHelpers.getField(shadowOf(toasts.get(toastsSeen)), "text"));
             }
             Activity top = top();
             out.println("== " + (top == null ? "(no screen)" : top.getClass().getSimpleName()));

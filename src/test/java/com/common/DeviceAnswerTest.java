@@ -3,6 +3,7 @@ package com.common;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -15,7 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
 
@@ -91,5 +95,15 @@ public class DeviceAnswerTest {
         device.act("answer " + image);
         assertEquals(PhotoUtils.CHOOSE_PHOTO, caller.requestCode);
         assertEquals(Collections.singletonList(image.getAbsolutePath()), caller.data.getStringArrayListExtra("selectItems"));
+    }
+
+    @Test
+    public void eachToastOfAStepIsPrintedWithItsOwnText() {
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        Launcher.Device screen = new Launcher.Device(new PrintStream(printed, true, StandardCharsets.UTF_8));
+        Toast.makeText(caller, "保存成功", Toast.LENGTH_SHORT).show();
+        Toast.makeText(caller, "请选择", Toast.LENGTH_SHORT).show();
+        screen.printScreen();
+        assertTrue(printed.toString(StandardCharsets.UTF_8).startsWith("toast: 保存成功\ntoast: 请选择\n"));
     }
 }
