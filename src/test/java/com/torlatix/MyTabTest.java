@@ -174,4 +174,11 @@ public class MyTabTest extends AppTest {
         assertFalse(device.screenText().contains("华东城市合伙人"));
     }
 
+    @Test
+    public void staffAndPartnerListsShowTheirLabels() {
+        openMy("tap ll_enterprise_platform", "tap ll_staff", "tap tv_filter");
+        assertShows("[tv_filter] 筛选", "[talent_type] 岗位类型", "[user_nickname_text] 昵称", "[complete] 完成");
+        act("tap complete", "back", "tap ll_partner", "tap tv_filter");
+        assertShows("[type] 伙伴类型", "[client] 关联客户", "[data_type_text] 时间类型", "[complete] 完成");
+    }
 }
