@@ -188,4 +188,30 @@ public class MyTabTest extends AppTest {
         act("pick 0 set_state", "tap delete");
         assertShows("[state] 禁用");
     }
+
+    @Test
+    public void staffRolesAndPartnerTypesAreOfferedApart() {
+        openMy("tap ll_enterprise_platform", "tap ll_staff", "tap ll_talent_type", "tap 管理员");
+        assertShows("[name] 演示管理员");
+        assertFalse(device.screenText().contains("[name] 李娜"));
+        act("back", "tap ll_partner", "tap ll_type");
+        assertShows("区域合伙人");
+        assertFalse(device.screenText().contains("管理员"));
+    }
+
+    @Test
+    public void partnerListFiltersByLinkedCustomerAndEndDate() {
+        openMy("tap ll_enterprise_platform", "tap ll_partner", "tap ll_client", "pick 0", "tap confirm");
+        act("tap tv_filter", "tap ll_end_time", "tap OK", "tap complete");
+        assertShows("[name] 华南区域合伙人");
+        assertFalse(device.screenText().contains("华东城市合伙人"));
+    }
+
+    @Test
+    public void staffAndPartnerListsShowTheirLabels() {
+        openMy("tap ll_enterprise_platform", "tap ll_staff", "tap tv_filter");
+        assertShows("[tv_filter] 筛选", "[talent_type] 岗位类型", "[user_nickname_text] 昵称", "[complete] 完成");
+        act("tap complete", "back", "tap ll_partner", "tap tv_filter");
+        assertShows("[type] 伙伴类型", "[client] 关联客户", "[data_type_text] 时间类型", "[complete] 完成");
+    }
 }
