@@ -127,6 +127,9 @@ public class SaleOrderTest extends AppTest {
         assertEquals("1", text("count"));
         act("tap tv_filter", "tap iv_clear_business_name", "tap ll_start_time", "tap OK", "tap complete");
         assertTrue(shown("no_data"));
+        act("tap tv_filter", "tap iv_clear_start_time", "tap ll_data_type", "tap 审核", "tap sure", "tap ll_end_time", "tap OK", "tap complete");
+        assertShows("[no] XS20240608001");
+        assertEquals("1", text("count"));
     }
 
     @Test

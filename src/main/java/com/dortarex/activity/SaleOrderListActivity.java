@@ -84,6 +84,11 @@ public class SaleOrderListActivity extends BaseViewBindActivity<ActivitySaleOrde
     @Override
     protected void initView() {
         multipleChoicePopup = new MultipleChoicePopup(this);
+        dateType.add(new PopupMoreBean("制单", "", "create_date"));
+        dateType.add(new PopupMoreBean("开单", "", "order_date"));
+        dateType.add(new PopupMoreBean("审核", "", "check_date"));
+        dateType.add(new PopupMoreBean("作废", "", "invalid_date"));
+        dateType.add(new PopupMoreBean("记账", "", "charge_date"));
         // Read once at startup and sent with every request from this screen.
         cookie = SPUtils.getStringFromSP("Cookie");
         viewBinding.top.title.setText("销售订单列表");
@@ -568,12 +573,14 @@ public class SaleOrderListActivity extends BaseViewBindActivity<ActivitySaleOrde
         popupDialog.setPopupClick(position -> {
             textView.setText(data.get(position).getText());
             imageView.setVisibility(View.VISIBLE);
-            // Only the business and sale pickers store a key here; both read it from businessInfo,
-            // which is the list they were shown.
+            // The business and sale pickers read their key from businessInfo, which is the list
+            // they were shown; the date type reads it from dateType.
             if (flag.equals("business")) {
                 businessKey = businessInfo.get(position).getId();
             } else if (flag.equals("sale")) {
                 saleKey = businessInfo.get(position).getId();
+            } else if (flag.equals("dateType")) {
+                dateTypeKey = dateType.get(position).getId();
             }
 
         });
