@@ -7,6 +7,9 @@ import com.telsatec.MainActivity;
 
 import org.junit.Test;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
 import testing.AppTest;
 
 import static org.junit.Assert.assertEquals;
@@ -48,6 +51,8 @@ public class SaleOutFormTest extends AppTest {
 
     @Test
     public void aSaleOutOpenedFromTheListIsSavedAsAnEdit() {
+        serverCall("POST", "app/sku/sale/out/saveOrder?id=341&remark=%E8%87%AA%E6%8F%90&details="
+                + URLEncoder.encode("[{\"goods_id\":\"111\",\"quantity\":\"1\",\"price\":2500,\"location_id\":\"83\"}]", StandardCharsets.UTF_8));
         openSales("销售出库列表");
         type("search_et", "XC20240609001");
         act("tap search", "pick 0 modify");
@@ -59,13 +64,13 @@ public class SaleOutFormTest extends AppTest {
         assertEquals("现结", text("accounts_mode"));
         assertEquals("人民币", text("currency"));
         assertEquals("1", text("commodity_size"));
-        assertEquals("2999.00", text("total_price"));
-        type("remark", "自提");
+        assertEquals("2500.00", text("total_price"));
+        assertEquals("自提", text("remark"));
         act("tap billing");
         assertEquals("保存成功", lastToast());
         assertTrue(device.top() instanceof SaleOutListActivity);
         String order = serverCall("GET", "app/sku/sale/out/getOrder?id=341");
-        assertTrue(order, order.contains("\"remark\":\"自提\"") && order.contains("\"total_count\":1"));
+        assertTrue(order, order.contains("\"remark\":\"自提\"") && order.contains("\"price\":2500") && order.contains("\"total_count\":1"));
         assertTrue(serverCall("GET", "app/sku/sale/out/listOrder?is_summary=1").contains("\"count\":\"3\""));
     }
 

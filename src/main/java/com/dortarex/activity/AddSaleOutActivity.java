@@ -290,6 +290,7 @@ public class AddSaleOutActivity extends BaseViewBindActivity<ActivityAddSaleOutB
         viewBinding.contactAddress.setText(detailData.getContact_address());//联系地址
         viewBinding.collectAccount.setText(detailData.getAccount_code());//收款账户
         viewBinding.collection.setText(DoubleUtil.doubleToString(Double.valueOf(detailData.getPayment_amount())));
+        viewBinding.remark.setText(detailData.getRemark());//备注
         List<CommonCommodityInfo> details = detailData.getDetails();
         if (details != null && details.size() > 0) {
             for (CommonCommodityInfo info : details) {
@@ -312,7 +313,7 @@ public class AddSaleOutActivity extends BaseViewBindActivity<ActivityAddSaleOutB
                 databean.setOutbound_specs(info.getOutbound_specs());//出库规格  名称
                 databean.setLocation_id(info.getLocation_id());//货位ID
                 databean.setLocation_name(info.getLocation_id_name());//货位 名称
-                databean.setPrice(info.getGoods_id_sale_price()); //商品 单价
+                databean.setPrice(info.getPrice()); //商品 单价
                 databean.setProduct_img(info.getGoods_id_product_image());//产品图片
                 selectCommodityJson.add(databean);
             }
