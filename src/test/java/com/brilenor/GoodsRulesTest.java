@@ -46,19 +46,23 @@ public class GoodsRulesTest extends GoodsAppTest {
         assertEquals("上传成功", lastToast());
         JsonObject made = goodsNamed("型号商品").get(0).getAsJsonObject();
         assertEquals("XH-01", made.get("model_number").getAsString());
-        assertFalse(made.has("supplier_id"));
+        assertEquals("", made.get("supplier_id").getAsString());
     }
 
     @Test
     public void editingKeepsTheSpecsAndTheMinimumPrice() throws IOException {
+        serverCall("POST", "app/order/modifyProduct?id=114&default_store_id=81&default_location_id=84&default_stock_quantity=12");
         openGoodsList("pick recyclerView 0 iv_edit");
         assertShows("[commodity_standard] <标准版>", "[minimum_price] <239.2>");
+        assertShows("[supplier] 东莞精工电子厂", "[default_store] 深圳总仓", "[default_location] A区02架", "[quantity] <12>");
         type("retail_price", "288");
         act("tap sure");
         JsonObject saved = goodsNamed("蓝牙耳机Air").get(0).getAsJsonObject();
         assertEquals("标准版", saved.get("product_specs").getAsString());
         assertEquals(239.2, saved.get("sale_minimum_price").getAsDouble(), 0);
         assertEquals(288, saved.get("sale_price").getAsInt());
+        assertEquals("73 81 84 12", saved.get("supplier_id").getAsString() + " " + saved.get("default_store_id").getAsString()
+                + " " + saved.get("default_location_id").getAsString() + " " + saved.get("default_stock_quantity").getAsString());
     }
 
     @Test

@@ -385,6 +385,13 @@ public class UploadCommodityActivity extends BaseViewBindActivity<ActivityUpload
         viewBinding.commodityDesc.setText(commodityInfo.getProduct_describe());
         brandID = commodityInfo.getProduct_brand_id();
         viewBinding.commodityBrand.setText(commodityInfo.getBrand());
+        supplierID = commodityInfo.getSupplier_id();
+        viewBinding.supplier.setText(commodityInfo.getSupplier_id_name());
+        storeKey = commodityInfo.getDefault_store_id();
+        viewBinding.defaultStore.setText(commodityInfo.getDefault_store_id_name());
+        locationKey = commodityInfo.getDefault_location_id();
+        viewBinding.defaultLocation.setText(commodityInfo.getDefault_location_id_name());
+        viewBinding.quantity.setText(commodityInfo.getDefault_stock_quantity());
         viewBinding.wholesalePrice.setText(String.valueOf(commodityInfo.getSale_trade_price()));
         viewBinding.purchasePrice.setText(String.valueOf(commodityInfo.getPurchase_price()));
         viewBinding.markedPrice.setText(String.valueOf(commodityInfo.getSale_marked_price()));

@@ -140,6 +140,41 @@ public class CommodityDetailInfo extends BaseBean implements Serializable {
         private List<String> external_product_imgs;
         private String product_brand_id;
         private String product_series_id;
+        private String supplier_id;
+        private String supplier_id_name;
+        private String default_store_id;
+        private String default_store_id_name;
+        private String default_location_id;
+        private String default_location_id_name;
+        private String default_stock_quantity;
+
+        public String getSupplier_id() {
+            return supplier_id;
+        }
+
+        public String getSupplier_id_name() {
+            return supplier_id_name;
+        }
+
+        public String getDefault_store_id() {
+            return default_store_id;
+        }
+
+        public String getDefault_store_id_name() {
+            return default_store_id_name;
+        }
+
+        public String getDefault_location_id() {
+            return default_location_id;
+        }
+
+        public String getDefault_location_id_name() {
+            return default_location_id_name;
+        }
+
+        public String getDefault_stock_quantity() {
+            return default_stock_quantity;
+        }
 
         public String getProduct_brand_id() {
             return product_brand_id;
