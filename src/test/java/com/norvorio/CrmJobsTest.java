@@ -116,8 +116,10 @@ public class CrmJobsTest extends CrmScreens {
         assertEquals("编辑拜访记录", text("title"));
         assertEquals("马经理", text("visit_object_name"));
         type("visit_result", "已签约");
-        act("tap tv_sure");
+        act("tap ll_member", "type et_search 王强", "pick recyclerView 0", "tap sure", "tap tv_sure");
         assertEquals("保存成功", lastToast());
+        act("pick recyclerView 0 iv_edit");
+        assertEquals("王强", text("member"));
     }
 
     @Test

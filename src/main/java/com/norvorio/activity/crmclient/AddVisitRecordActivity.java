@@ -377,6 +377,8 @@ public class AddVisitRecordActivity extends BaseViewBindActivity<ActivityAddVisi
                     viewBinding.visitEndTime.setText(time);
                 }
             });
+        } else if (id == R.id.ll_member) {
+            showBottomFilterPopup(viewBinding.llMember, memberData, viewBinding.member, "维护人员", null, memberID, "member");
         } else if (id == R.id.ll_visit_address) {
             ARouter.getInstance().build("/common/SelectAddressActivity").navigation(this, 100);
         } else if (id == R.id.tv_sure) {
@@ -399,6 +401,8 @@ public class AddVisitRecordActivity extends BaseViewBindActivity<ActivityAddVisi
                 // The tel field is filled from the entry's des value, not from its id.
                 viewBinding.visitObjectTel.setText(data.get(position).getDes());
                 visitObjectID = id;
+            } else if (flag.equals("member")) {
+                memberID = id;
             }
         });
     }
