@@ -90,6 +90,8 @@ public class PurchaseJobsTest extends AppTest {
         assertEquals("保存成功", lastToast());
         assertTrue(device.top() instanceof PurchaseOrderListActivity);
         assertShows("[count] 1", "[total_quantity] 31.0", "[amount] 23150.0", "[state] 已驳回");
+        act("pick 0 modify");
+        assertShows("[remark] <加急>");
     }
 
     @Test

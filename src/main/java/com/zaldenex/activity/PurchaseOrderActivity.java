@@ -260,6 +260,7 @@ public class PurchaseOrderActivity extends BaseViewBindActivity<ActivityPruchase
         viewBinding.procurementStaff.setText(orderDetailInfo.getPurchaser_man_user_nickname());
         branchKey = orderDetailInfo.getBranch_id();
         viewBinding.branch.setText(orderDetailInfo.getBranch_id_name());
+        viewBinding.remark.setText(orderDetailInfo.getRemark());
         //商品列表
         List<CommonCommodityInfo> detailsBeans = orderDetailInfo.getDetails();
         // The count shows 0 when the order has no details.
