@@ -214,6 +214,18 @@ public class StockRulesTest extends StockTestBase {
     }
 
     @Test
+    public void transferListsFilterByAuditAndReceiptState() {
+        openTile("调拨单发起");
+        act("tap ll_check_state", "pick recyclerView 1");
+        assertEquals("已保存", text("check_state"));
+        assertEquals(1, rows());
+        assertEquals("DB20240707001", row(0, "no"));
+        act("back", "tap 调拨单接收", "tap ll_stock_state", "tap 未接收", "tap sure");
+        assertEquals(1, rows());
+        assertEquals("DB20240708001", row(0, "no"));
+    }
+
+    @Test
     public void appraisalListFiltersByEntrustModeAndDocumentState() {
         openTile("鉴定管理");
         assertEquals(2, rows());

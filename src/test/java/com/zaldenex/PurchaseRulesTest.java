@@ -32,6 +32,37 @@ public class PurchaseRulesTest extends AppTest {
     }
 
     @Test
+    public void documentStateFilterListsTheChosenStates() {
+        openTile("采购订单列表");
+        act("tap ll_order_state", "tap 待审核", "tap sure");
+        assertShows("[count] 1", "[no] CG20240601001");
+        act("tap ll_state", "tap 待审核", "tap sure");
+        assertShows("[count] 1", "[no] CG20240601001");
+        act("back", "tap 采购入库列表", "tap ll_order_state", "tap 已出入库", "tap sure");
+        assertShows("[count] 1", "[no] CR20240605001");
+    }
+
+    @Test
+    public void documentsSavedWithTheirOptionalFieldsEmptyAreEditedAndSavedAgain() {
+        openTile("采购订单");
+        act("tap ll_supplier_name", "pick 1", "tap confirm", "tap iv_add_commodity", "pick recyclerView 0 tv_select_ta",
+                "tap add_quantity", "tap sure", "tap select_text", "tap tv_sure", "tap 采购订单列表", "pick 0 modify", "tap tv_sure");
+        assertEquals("保存成功", lastToast());
+        act("back", "tap 采购入库", "tap ll_supplier_name", "pick 1", "tap confirm", "tap iv_add_commodity",
+                "pick recyclerView 0 tv_select_ta", "tap add_quantity", "tap sure", "tap select_text", "tap sure",
+                "tap 采购入库列表", "pick 0 modify", "tap sure");
+        assertEquals("保存成功", lastToast());
+        act("back", "tap 采销协同", "tap 采购预报", "tap apply", "tap ll_member", "pick 1", "tap confirm", "tap iv_add",
+                "pick recyclerView 0 tv_select_ta", "tap add_quantity");
+        type("estimated_price", "200");
+        act("tap sure", "tap select_text", "tap confirm", "pick 0 modify");
+        assertShows("[deposit_amount] <0.0>");
+        act("tap confirm");
+        assertEquals("预报申请成功", lastToast());
+        assertShows("[count] 2");
+    }
+
+    @Test
     public void purchaserFilterListsThatPurchasersOrdersUntilCleared() {
         openTile("采购订单列表");
         act("tap tv_filter", "tap ll_purchase_name", "tap 李娜", "tap sure", "tap complete");

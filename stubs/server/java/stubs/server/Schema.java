@@ -74,8 +74,12 @@ final class Schema {
             "app_area", "m_token", "mToken", "dateType", "memberId", "ids", "language", "app_code",
             "app_version_code", "device_brand", "device_model", "is_stock_total_count");
     /** Per family: fields a read gives as "" when unset (the appraisal form reads its party, user and
-     *  items back as strings; the held list hands its parties on to the collection screen as strings). */
+     *  items back as strings; the held list hands its parties on to the collection screen as strings;
+     *  the purchase order, forecast and receipt forms send their optional picks back as strings). */
     static final Map<String, String[]> BLANK = Map.of(
+            "purchase_order", new String[]{"currency", "accounts_mode"},
+            "forecast", new String[]{"accounts_mode"},
+            "purchase_in", new String[]{"accounts_mode", "store_id", "purchaser_man"},
             "appraise", new String[]{"appraise_mode", "appraise_org_id", "branch_id", "customer_id", "appraise_user",
                     "appraise_date", "appraise_content", "appraise_items"},
             "pos", new String[]{"member_id", "customer_id", "sales_man"});
@@ -226,7 +230,7 @@ final class Schema {
         }
         fam("forecast").pairs(fam("forecast").defaults, "submit_state", "0", "delivery_state", "0", "confirm_receipt_state", "0",
                 "appraise_receive_state", "0", "appraise_result_state", "0", "picture_state", "0", "purchase_state", "0",
-                "pay_state", "0", "receive_state", "0", "warehousing_state", "0");
+                "pay_state", "0", "receive_state", "0", "warehousing_state", "0", "deposit_amount", "0");
         fam("sale_out").pairs(fam("sale_out").defaults, "picture_state", "0");
         // the cash desk's sales are held (0) until collected (2), the keys of its 挂单/结算 list
         fam("pos").defaults.put("state", "0");
@@ -407,9 +411,15 @@ final class Schema {
         opt(PARAM_RENAME, "customerVisit/selectByCustomerId", "id", "customer_id");
         opt(PARAM_RENAME, "customercontacts/selectContactsByCustomerId", "startDate", "start_date", "endDate", "end_date");
         // the sale lists filter their 订单状态 (the module's own dictionary) as state and their 单据状态
-        // (the document states 100..180) as order_state: the other way round from the stored fields
-        for (String list : new String[]{"app/sku/sale/listOrder", "app/sku/sale/out/listOrder", "app/sku/sale/return/listOrder"}) {
+        // (the document states 100..180) as order_state, the transfer lists their 入库状态 as state and
+        // their 审核状态 as order_state: the other way round from the stored fields
+        for (String list : new String[]{"app/sku/sale/listOrder", "app/sku/sale/out/listOrder", "app/sku/sale/return/listOrder",
+                "app/sku/stock/listStoreTransfer", "app/sku/stock/listStoreTransferReceive"}) {
             opt(PARAM_RENAME, list, "state", "order_state", "order_state", "state");
+        }
+        // the purchase lists' 订单状态 (state) and 单据状态 (order_state) are both document states: both filter state
+        for (String list : new String[]{"app/sku/purchase/listOrder", "app/sku/purchase/in/listOrder"}) {
+            opt(PARAM_RENAME, list, "order_state", "state");
         }
     }
 }

@@ -205,12 +205,14 @@ final class Store {
         return labels.isEmpty() ? null : String.join(",", labels);
     }
 
-    /** The request params with the route's and family's renames applied and empty values kept. */
+    /** The request params with the route's and family's renames applied and empty values kept; two
+     *  params renamed to one field keep the values both allow, as a list ("," where none). */
     static Map<String, String> renamed(String path, String fam, Map<String, String> params) {
         Map<String, String> p = new LinkedHashMap<>();
         Map<String, String> r1 = Schema.PARAM_RENAME.getOrDefault(path, Map.of());
         Map<String, String> r2 = fam(fam).rename;
-        params.forEach((k, v) -> p.put(r1.getOrDefault(k, r2.getOrDefault(k, k)), v));
+        params.forEach((k, v) -> p.merge(r1.getOrDefault(k, r2.getOrDefault(k, k)), v, (a, b) -> a.isBlank() ? b : b.isBlank() ? a
+                : String.join(",", ids(a).stream().filter(ids(b)::contains).toList()) + ","));
         return p;
     }
 
