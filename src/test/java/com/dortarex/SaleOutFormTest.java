@@ -51,7 +51,7 @@ public class SaleOutFormTest extends AppTest {
 
     @Test
     public void aSaleOutOpenedFromTheListIsSavedAsAnEdit() {
-        serverCall("POST", "app/sku/sale/out/saveOrder?id=341&remark=%E8%87%AA%E6%8F%90&details="
+        serverCall("POST", "app/sku/sale/out/saveOrder?id=341&account_code=1002&remark=%E8%87%AA%E6%8F%90&details="
                 + URLEncoder.encode("[{\"goods_id\":\"111\",\"quantity\":\"1\",\"price\":2500,\"location_id\":\"83\"}]", StandardCharsets.UTF_8));
         openSales("销售出库列表");
         type("search_et", "XC20240609001");
@@ -66,11 +66,12 @@ public class SaleOutFormTest extends AppTest {
         assertEquals("1", text("commodity_size"));
         assertEquals("2500.00", text("total_price"));
         assertEquals("自提", text("remark"));
+        assertEquals("微信", text("pay_mode"));
         act("tap billing");
         assertEquals("保存成功", lastToast());
         assertTrue(device.top() instanceof SaleOutListActivity);
         String order = serverCall("GET", "app/sku/sale/out/getOrder?id=341");
-        assertTrue(order, order.contains("\"remark\":\"自提\"") && order.contains("\"price\":2500") && order.contains("\"total_count\":1"));
+        assertTrue(order, order.contains("\"remark\":\"自提\"") && order.contains("\"pay_mode\":\"2\"") && order.contains("\"account_code\":\"1002\"") && order.contains("\"price\":2500") && order.contains("\"total_count\":1"));
         assertTrue(serverCall("GET", "app/sku/sale/out/listOrder?is_summary=1").contains("\"count\":\"3\""));
     }
 

@@ -75,11 +75,12 @@ final class Schema {
             "app_version_code", "device_brand", "device_model", "is_stock_total_count");
     /** Per family: fields a read gives as "" when unset (the appraisal form reads its party, user and
      *  items back as strings; the held list hands its parties on to the collection screen as strings;
-     *  the purchase order, forecast and receipt forms send their optional picks back as strings). */
+     *  the purchase order, forecast, receipt and sale-out forms send their optional picks back as strings). */
     static final Map<String, String[]> BLANK = Map.of(
             "purchase_order", new String[]{"currency", "accounts_mode"},
             "forecast", new String[]{"accounts_mode"},
             "purchase_in", new String[]{"accounts_mode", "store_id", "purchaser_man"},
+            "sale_out", new String[]{"pay_mode", "account_code"},
             "appraise", new String[]{"appraise_mode", "appraise_org_id", "branch_id", "customer_id", "appraise_user",
                     "appraise_date", "appraise_content", "appraise_items"},
             "pos", new String[]{"member_id", "customer_id", "sales_man"});

@@ -37,6 +37,8 @@ public class SaleOutDetailInfo extends BaseBean implements Serializable {
         private String customer_name;
         private String accounts_mode;
         private String accounts_mode_text;
+        private String pay_mode;
+        private String pay_mode_text;
         private String contact_man;
         private String contact_telephone;
         private String contact_address;
@@ -216,6 +218,14 @@ public class SaleOutDetailInfo extends BaseBean implements Serializable {
 
         public void setAccounts_mode_text(String accounts_mode_text) {
             this.accounts_mode_text = accounts_mode_text;
+        }
+
+        public String getPay_mode() {
+            return pay_mode;
+        }
+
+        public String getPay_mode_text() {
+            return pay_mode_text;
         }
 
         public String getStore_id_name() {

@@ -288,7 +288,10 @@ public class AddSaleOutActivity extends BaseViewBindActivity<ActivityAddSaleOutB
         viewBinding.contactMan.setText(detailData.getContact_man());//联系人
         viewBinding.contactWay.setText(detailData.getContact_telephone());//联系方式
         viewBinding.contactAddress.setText(detailData.getContact_address());//联系地址
+        collectAccountID = detailData.getAccount_code();
         viewBinding.collectAccount.setText(detailData.getAccount_code());//收款账户
+        paytModeID = detailData.getPay_mode();
+        viewBinding.payMode.setText(detailData.getPay_mode_text());//支付方式
         viewBinding.collection.setText(DoubleUtil.doubleToString(Double.valueOf(detailData.getPayment_amount())));
         viewBinding.remark.setText(detailData.getRemark());//备注
         List<CommonCommodityInfo> details = detailData.getDetails();
