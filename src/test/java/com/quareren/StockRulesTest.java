@@ -226,6 +226,17 @@ public class StockRulesTest extends StockTestBase {
     }
 
     @Test
+    public void stockInAndOutListsFilterByAuditState() {
+        openTile("其他入库单");
+        act("tap ll_check_state", "pick recyclerView 2");
+        assertEquals("待审核", text("check_state"));
+        assertEquals(1, rows());
+        assertEquals("RK20240627001", row(0, "no"));
+        act("back", "tap 其他出库单", "tap ll_check_state", "pick recyclerView 2");
+        assertEquals(2, rows());
+    }
+
+    @Test
     public void appraisalListFiltersByEntrustModeAndDocumentState() {
         openTile("鉴定管理");
         assertEquals(2, rows());
