@@ -98,6 +98,16 @@ public class CustomerTest extends AppTest {
     }
 
     @Test
+    public void theDrawerFiltersByCodeUntilReset() {
+        openTile("采购管理", "客户管理");
+        act("tap tv_filter", "type code GYS001", "tap complete");
+        assertShows("[name] 东莞精工电子厂");
+        assertFalse(device.screenText().contains("上海优品供应链有限公司"));
+        act("tap tv_filter", "tap reset");
+        assertShows("[name] 上海优品供应链有限公司");
+    }
+
+    @Test
     public void theClassFilterNarrowsTheList() {
         openTile("销售管理", "客户管理");
         act("tap ll_customer_class", "type et_search 批发", "pick recyclerView 0");

@@ -370,6 +370,11 @@ public class CustomerListActivity extends BaseViewBindActivity<ActivityCustomerL
             viewBinding.drawerLayout.closeDrawer(Gravity.RIGHT);
             viewBinding.smart.autoRefresh();
         } else if (id == R.id.reset) {
+            viewBinding.customerFliter.code.setText("");
+            viewBinding.customerFliter.contactMan.setText("");
+            viewBinding.customerFliter.contactWay.setText("");
+            viewBinding.drawerLayout.closeDrawer(Gravity.RIGHT);
+            viewBinding.smart.autoRefresh();
         } else if (id == R.id.scan_search) {
             ScanCodeUtil.scanCode(this);
         } else if (id == R.id.iv_clear_search) {//清空搜索框
