@@ -78,7 +78,7 @@ public class SaleOrderFormTest extends AppTest {
         assertEquals("1", text("count"));
         assertTrue(serverCall("GET", "app/sku/sale/listOrder?is_summary=1").contains("\"count\":\"2\""));
         String order = serverCall("GET", "app/sku/sale/getOrder?id=331");
-        assertTrue(order, order.contains("\"remark\":\"月底前发货\"") && order.contains("\"total_count\":2"));
+        assertTrue(order, order.contains("\"remark\":\"月底前发货\"") && order.contains("\"total_count\":2") && order.contains("\"location_id\":\"83\""));
     }
 
     // ---- rules the jobs rest on

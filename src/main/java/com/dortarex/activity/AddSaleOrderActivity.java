@@ -207,6 +207,8 @@ public class AddSaleOrderActivity extends BaseViewBindActivity<ActivityAddSaleOr
                 databean.setQuantity(commonCommodityInfo.getQuantity() + "");
                 databean.setDiscount_rate(commonCommodityInfo.getDiscount_rate());
                 databean.setGoods_amount(commonCommodityInfo.getGoods_amount());
+                databean.setLocation_id(commonCommodityInfo.getLocation_id());
+                databean.setLocation_name(commonCommodityInfo.getLocation_id_name());
                 databean.setPrice(commonCommodityInfo.getPrice());
                 databean.setProduct_img(commonCommodityInfo.getGoods_id_product_image());
                 selectCommodityJson.add(databean);
