@@ -107,6 +107,7 @@ public class ForecastJobsTest extends AppTest {
         openTile("采购预报");
         act("tap apply", "tap ll_member", "pick 1", "tap confirm");
         assertShows("[member_name] 东莞精工电子厂", "[contact_way] <13700000003>");
+        type("contact_man", "郑先生");
         act("tap iv_add", "pick recyclerView 0 tv_select_ta", "tap add_quantity");
         type("estimated_price", "200");
         act("tap sure", "tap select_text");
@@ -114,6 +115,8 @@ public class ForecastJobsTest extends AppTest {
         act("tap confirm");
         assertEquals("预报申请成功", lastToast());
         assertShows("[count] 2", "[member_name_text] 供应商名称：", "[member_name] 东莞精工电子厂", "[total_estimated_amount] 200.0");
+        act("pick 0 modify");
+        assertShows("[member_name] 东莞精工电子厂", "[contact_man] <郑先生>");
     }
 
     @Test

@@ -245,7 +245,6 @@ public class ForecastApplyActivity extends BaseViewBindActivity<ActivityForecast
 
             viewBinding.memberName.setText(detailDataBean.getMember_name());
             viewBinding.memberAccount.setText(detailDataBean.getMember_account());
-            viewBinding.contactMan.setText(detailDataBean.getContact_man());
             viewBinding.contactAddress.setText(detailDataBean.getMember_address());
             viewBinding.identityNumber.setText(detailDataBean.getMember_idcard());
             viewBinding.sex.setText(detailDataBean.getMember_sex());
@@ -263,6 +262,7 @@ public class ForecastApplyActivity extends BaseViewBindActivity<ActivityForecast
             viewBinding.memberAccount.setText(detailDataBean.getSupplier_account());
         }
 
+        viewBinding.contactMan.setText(detailDataBean.getContact_man());
         viewBinding.contactWay.setText(detailDataBean.getMember_mobile());
         viewBinding.depositAmount.setText("" + detailDataBean.getDeposit_amount());
 
