@@ -248,6 +248,10 @@ public class StockRulesTest extends StockTestBase {
         assertEquals("已保存", text("check_state"));
         assertEquals(1, rows());
         assertEquals("JD20240622001", row(0, "no"));
+        act("tap ll_stock_state", "pick recyclerView 0", "tap sure", "tap search");
+        assertEquals("已保存", text("stock_state"));
+        assertEquals(1, rows());
+        assertEquals("JD20240622001", row(0, "no"));
     }
 
     @Test
