@@ -211,6 +211,10 @@ public class StockRulesTest extends StockTestBase {
         act("tap ll_check_state", "pick recyclerView 0");
         assertEquals("类型", text("check_state"));
         assertEquals(2, rows());
+        act("tap ll_check_state", "tap et_search", "type et_search 盘点", "pick recyclerView 0");
+        assertEquals("盘点锁定", text("check_state"));
+        assertEquals(1, rows());
+        assertEquals("盘点锁定", row(0, "type"));
     }
 
     @Test

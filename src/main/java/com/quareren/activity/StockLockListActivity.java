@@ -451,7 +451,7 @@ public class StockLockListActivity extends BaseViewBindActivity<ActivityStockInL
                 info.setText(data.get(position).getText());
                 String id = data.get(position).getId();
                 if (!TextUtils.isEmpty(id)){
-                    for (int i = 0; i < data.size(); i++) {
+                    for (int i = 0; i < list.size(); i++) {
                         if(list.get(i).getText().equals(data.get(position).getText())){
                             if (flag.equals("state")){
                                 stateKey = id;
