@@ -79,8 +79,9 @@ public class LoginTest extends AppTest {
         assertEquals("English", text("tv_language"));
         assertEquals("Log in", text("text1"));
         assertEquals("Get code", text("get_yzm"));
-        act("tap ll_language", "pick 0", "tap sure");
+        act("tap tv_login_way", "tap ll_language", "pick 0", "tap sure");
         assertEquals("登录", text("text1"));
+        assertEquals("验证码登录", text("tv_login_way"));
     }
 
     @Test

@@ -352,7 +352,7 @@ public class LoginActivity extends BaseViewBindActivity<ActivityLoginBinding> im
      */
     private void setLanguage(List<String> data) {
         viewBinding.text1.setText(data.get(0));
-        viewBinding.tvLoginWay.setText(data.get(1) + data.get(0));
+        viewBinding.tvLoginWay.setText(data.get(isPwdLogin ? 7 : 1) + data.get(0));
         viewBinding.phone.setHint(data.get(2) + data.get(3));
         viewBinding.pwd.setHint(data.get(2) + data.get(1));
         viewBinding.btLogin.setText(data.get(4) + data.get(0));
@@ -441,7 +441,7 @@ public class LoginActivity extends BaseViewBindActivity<ActivityLoginBinding> im
 
                 if (languageDataKeyText.equals("zh-cn")) {//判断选择的语言是否为中文
                     viewBinding.text1.setText("登录");
-                    viewBinding.tvLoginWay.setText("密码登录");
+                    viewBinding.tvLoginWay.setText(isPwdLogin ? "验证码登录" : "密码登录");
                     viewBinding.phone.setHint("请输入手机号");
                     viewBinding.pwd.setHint("请输入密码");
                     viewBinding.btLogin.setText("确认登录");
