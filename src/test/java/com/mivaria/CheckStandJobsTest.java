@@ -81,10 +81,13 @@ public class CheckStandJobsTest extends CheckStandTestBase {
         openCart("tap ll_hang_up", "pick recyclerView 0 modify");
         assertTrue(device.top() instanceof AddStoreCashActivity);
         assertShows("[sale_man] 李娜", "[member_name] 小红", "[commodity_size] 1", "[total_amount] 398.0");
-        act("pick recyclerView 0 add_quantity", "tap sure");
+        act("pick recyclerView 0 add_quantity", "tap scan_add_commodity", "answer 6900040000001");
+        type("quantity", "1");
+        act("tap sure", "back", "tap sure");
         assertTrue(device.top() instanceof StoreCashListActivity);
-        assertShows("[no] SY20240626001", "[receivable_amount] 579.0");
+        assertShows("[no] SY20240626001", "[receivable_amount] 878.0");
         assertEquals(1, sales("0").size());
+        assertEquals(2, sales("0").get(0).getAsJsonObject().getAsJsonArray("details").size());
         JsonObject line = sales("0").get(0).getAsJsonObject().getAsJsonArray("details").get(0).getAsJsonObject();
         assertEquals("男士商务衬衫", line.get("goods_name").getAsString());
         assertEquals(3, line.get("quantity").getAsInt());

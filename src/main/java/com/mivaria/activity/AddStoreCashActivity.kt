@@ -333,6 +333,7 @@ class AddStoreCashActivity : BaseViewBindActivity<ActivityAddStoreCashBinding>()
             }
             R.id.scan_add_commodity -> {
                 isScan = true
+                clickCommodityPos = -1
                 ScanCodeUtil.scanCode(this)
             }
             R.id.sure -> {
