@@ -54,6 +54,8 @@ public class CheckStandRulesTest extends CheckStandTestBase {
         act("tap scan_commodity", "answer 6900040000001");
         assertShows("[name] 蓝牙耳机Air");
         assertEquals("¥299.0", text("all_price"));
+        act("tap are_cancelled", "tap sure", "tap scan_commodity", "answer 6900030000001");
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) device.find("list_recyclerView")).getAdapter().getItemCount());
         act("tap class_list");
         assertEquals("¥0", text("all_price"));
     }

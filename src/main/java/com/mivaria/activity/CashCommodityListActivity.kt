@@ -124,6 +124,7 @@ class CashCommodityListActivity : BaseViewBindActivity<ActivityCashCommofityList
 
                         } else {
                             cashListCommodityDaoManager.deleteInfo()
+                            commodityList.clear()
                             viewBinding.rlNoData.visibility = View.VISIBLE
                             viewBinding.llList.visibility = View.GONE
 
