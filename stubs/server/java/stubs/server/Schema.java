@@ -419,9 +419,8 @@ final class Schema {
                 "app/sku/stock/listStoreTransfer", "app/sku/stock/listStoreTransferReceive"}) {
             opt(PARAM_RENAME, list, "state", "order_state", "order_state", "state");
         }
-        // the purchase lists' 订单状态 (state) and 单据状态 (order_state), and the stock in/out lists' 入库状态 (state)
-        // and 审核状态 (order_state), and the appraisal list's 订单状态 (state) and 单据状态 (order_state), are all
-        // document states: both filter state
+        // these lists send two document-state picks (订单状态 or 入库状态 as state, 单据状态 or 审核状态 as
+        // order_state): both filter state
         for (String list : new String[]{"app/sku/purchase/listOrder", "app/sku/purchase/in/listOrder",
                 "app/sku/stock/listStoreIn", "app/sku/stock/listStoreOut", "app/sku/appraise/list"}) {
             opt(PARAM_RENAME, list, "order_state", "state");
