@@ -66,6 +66,19 @@ public class GoodsTest extends GoodsAppTest {
         assertFalse(device.screenText().contains("男士商务衬衫"));
     }
 
+    /** A pull down reloads the list from its first page with the name typed, and again at each pull. */
+    @Test
+    public void pullingTheListDownReloadsIt() {
+        openGoodsList();
+        assertShows("[recyclerView] (list of 5)");
+        type("search_et", "男士");
+        act("pull");
+        assertShows("[recyclerView] (list of 2)");
+        type("search_et", "");
+        act("pull");
+        assertShows("[recyclerView] (list of 5)");
+    }
+
     @Test
     public void deleteGoods() throws IOException {
         openGoodsList("pick recyclerView 0 iv_delete", "tap delete");

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the refresh library com.scwang.smartrefresh.layout (SmartRefreshLayout 1.x), which
  * no registry here serves. Written from this app's callers: pull down to refresh (androidx
- * SwipeRefreshLayout does the gesture), autoRefresh, and load more when the list is pulled up at
- * its end.
+ * SwipeRefreshLayout does the gesture; the refresh is started when the released pull turns its
+ * spinner on, not when the spinner's animation ends, which a host that draws nothing never sees),
+ * autoRefresh, and load more when the list is pulled up at its end.
  */
 package com.scwang.smartrefresh.layout;
 
@@ -30,9 +31,6 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOnRefreshListener(() -> {
-            if (listener != null) listener.onRefresh(this);
-        });
     }
 
     public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
@@ -74,6 +72,15 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
                 }
             });
         }
+    }
+
+    /** A pull released past the header's distance turns refreshing on: that starts one refresh. */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        boolean wasRefreshing = isRefreshing();
+        boolean handled = super.dispatchTouchEvent(event);
+        if (!wasRefreshing && isRefreshing() && listener != null) listener.onRefresh(this);
+        return handled;
     }
 
     /** An upward drag where the content cannot scroll further loads more. */
