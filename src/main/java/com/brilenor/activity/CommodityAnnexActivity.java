@@ -49,6 +49,10 @@ public class CommodityAnnexActivity extends BaseViewBindActivity<ActivityStoreLi
      * True only after page 1 came back empty. While it is set, pulling up sends no request.
      */
     private boolean isNoData;
+    /**
+     * Set while a load-more request for the next page is waiting for its answer.
+     */
+    private boolean isLoadingMore;
     private CommodityAnnexAdapter commodityAnnexAdapter;
     private List<CommodityAnnexListInfo.DataBean> allData = new ArrayList<>();
     private String cookie;
@@ -126,6 +130,7 @@ public class CommodityAnnexActivity extends BaseViewBindActivity<ActivityStoreLi
             public void onLoadMore(RefreshLayout refreshlayout) {//上拉加载
                 if (!isNoData) {
                     pager++;
+                    isLoadingMore = true;
                     getData();
                 }
                 // The footer is closed as soon as the request is issued, not when the page
@@ -136,9 +141,9 @@ public class CommodityAnnexActivity extends BaseViewBindActivity<ActivityStoreLi
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {//下拉刷新
                 pager = 1;
-                // Cleared before the request so that page 1 replaces the list instead of being
-                // appended to it.
-                allData.clear();
+                isLoadingMore = false;
+                // allData is cleared when page 1 arrives, so that page 1 replaces the list instead
+                // of being appended to it.
                 getData();
                 viewBinding.smart.finishRefresh();
             }
@@ -162,6 +167,7 @@ public class CommodityAnnexActivity extends BaseViewBindActivity<ActivityStoreLi
         // delete request, and on success the list reloads from page 1.
         if (result instanceof CommodityAnnexListInfo) {
             CommodityAnnexListInfo info = (CommodityAnnexListInfo) result;
+            isLoadingMore = false;
             if (info.getSuccess()) {
                 setClassInfo(info.getData());
             }
@@ -179,6 +185,9 @@ public class CommodityAnnexActivity extends BaseViewBindActivity<ActivityStoreLi
     private void setClassInfo(List<CommodityAnnexListInfo.DataBean> data) {
         // An empty later page takes the else branch. Nothing is added and isNoData stays false, so
         // the next pull still asks for another page.
+        if (pager == 1) {
+            allData.clear();
+        }
         if (pager == 1 && data.size() == 0) {
             isNoData = true;
             viewBinding.noData.setVisibility(View.VISIBLE);
@@ -188,7 +197,7 @@ public class CommodityAnnexActivity extends BaseViewBindActivity<ActivityStoreLi
             allData.addAll(data);
             viewBinding.noData.setVisibility(View.GONE);
             viewBinding.recyclerView.setVisibility(View.VISIBLE);
-            if (pager == 1) {
+            if (pager == 1 || commodityAnnexAdapter == null) {
                 if (commodityAnnexAdapter != null) {
                     commodityAnnexAdapter = null;
                 }
@@ -203,11 +212,17 @@ public class CommodityAnnexActivity extends BaseViewBindActivity<ActivityStoreLi
             if (commodityAnnexAdapter != null) {
                 // A tap picks or unpicks the row for selectInfo.
                 commodityAnnexAdapter.setOnItemClickListener((adapter, view, position) -> {
+                    if (position < 0 || position >= allData.size()) {
+                        return;
+                    }
                     allData.get(position).setCheck(!allData.get(position).isCheck());
                     adapter.notifyDataSetChanged();
                 });
                 // Set again after every page, and each call replaces the previous listener.
                 commodityAnnexAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+                        if (position < 0 || position >= allData.size()) {
+                            return;
+                        }
                         int id = view.getId();
                         if (id == R.id.iv_delete) {
                             DeleteDialog deleteDialog = new DeleteDialog(CommodityAnnexActivity.this, R.style.MyDialogStyles, "是否删除?", "删除");
@@ -232,6 +247,10 @@ public class CommodityAnnexActivity extends BaseViewBindActivity<ActivityStoreLi
 
     @Override
     public void onError(String msg) {
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            pager--;
+        }
     }
 
     @Override
