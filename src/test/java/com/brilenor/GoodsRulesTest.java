@@ -150,6 +150,16 @@ public class GoodsRulesTest extends GoodsAppTest {
     }
 
     @Test
+    public void aClearedSelectionIsNotReturned() {
+        login();
+        act("tap main_quick_order", "tap 销售管理", "tap 销售订单", "tap iv_add_commodity");
+        act("pick recyclerView 0 tv_select_ta", "tap add_quantity", "tap sure");
+        assertShows("[all_count] 1");
+        act("tap all_count", "tap ll_clear", "tap select_text");
+        assertTrue(device.top() instanceof CommodityManagerActivity);
+    }
+
+    @Test
     public void anEstimatedPriceIsNeededForAForecastLine() {
         login();
         act("answer allow", "tap main_quick_order", "tap 采购预报", "tap apply", "tap iv_add");

@@ -99,6 +99,17 @@ public class GoodsTest extends GoodsAppTest {
         assertShows("[tv_batch] 批量");
     }
 
+    /** Select-all, then one row unchecked: select-all picks every row again. */
+    @Test
+    public void selectAllAgainAfterUncheckingOneRow() {
+        openGoodsList("tap tv_batch", "tap 批量上架", "tap sure", "tap rl_select_all");
+        assertShows("[tv_select_size] 已选 5种");
+        act("pick recyclerView 0 iv_check");
+        assertShows("[tv_select_size] 已选 4种");
+        act("tap rl_select_all");
+        assertShows("[tv_select_size] 已选 5种");
+    }
+
     @Test
     public void changeTheStateOfGoodsInABatch() throws IOException {
         openGoodsList("tap tv_batch", "tap 批量更改状态", "tap sure", "pick recyclerView 0 iv_check", "tap sure_select",

@@ -77,6 +77,10 @@ public class CommodityManagerActivity extends BaseViewBindActivity<ActivityCommo
      */
     private int pager = 1;
     private boolean isNoData;
+    /**
+     * Set while a load-more request for the next page is waiting for its answer.
+     */
+    private boolean isLoadingMore;
     private String cookie;
     private List<PopupMoreBean> openingStateInfo = new ArrayList<>();
     private List<PopupMoreBean> unsalableStateInfo = new ArrayList<>();
@@ -250,6 +254,7 @@ public class CommodityManagerActivity extends BaseViewBindActivity<ActivityCommo
                 // not wait for the response.
                 if (!isNoData) {
                     pager += 1;
+                    isLoadingMore = true;
                     getData();
                 }
                 viewBinding.smart.finishLoadMore();
@@ -257,10 +262,10 @@ public class CommodityManagerActivity extends BaseViewBindActivity<ActivityCommo
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // The page reset and the clearing of allData come before the fetch, so setListInfo
-                // sees page 1 and rebuilds the adapter instead of appending to it.
+                // The page reset comes before the fetch, so setListInfo sees page 1, clears allData
+                // and rebuilds the adapter instead of appending to it.
                 pager = 1;
-                allData.clear();
+                isLoadingMore = false;
                 getData();
                 viewBinding.smart.finishRefresh();
             }
@@ -325,6 +330,7 @@ public class CommodityManagerActivity extends BaseViewBindActivity<ActivityCommo
         // by clickButton.
         if (info instanceof CommodityManagerListInfo) {
             CommodityManagerListInfo listInfo = (CommodityManagerListInfo) info;
+            isLoadingMore = false;
             if (listInfo.getSuccess()) {
                 setListInfo(listInfo.getData());
                 //总计
@@ -377,7 +383,10 @@ public class CommodityManagerActivity extends BaseViewBindActivity<ActivityCommo
 
     @Override
     public void onError(String str) {
-
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            pager--;
+        }
     }
 
     private void setSummary(CommodityManagerListInfo.SummaryData summaryData) {
@@ -422,6 +431,9 @@ public class CommodityManagerActivity extends BaseViewBindActivity<ActivityCommo
 
     private void setListInfo(List<CommodityManagerListInfo.DataBean> data) {
         // An empty first page shows the empty view. An empty later page just appends nothing.
+        if (pager == 1) {
+            allData.clear();
+        }
         if (pager == 1 && data.size() == 0) {
             isNoData = true;
             viewBinding.noData.setVisibility(View.VISIBLE);
@@ -487,9 +499,7 @@ public class CommodityManagerActivity extends BaseViewBindActivity<ActivityCommo
                                 size += 1;
                             }
                         }
-                        if (size == allData.size()) {
-                            viewBinding.ivSelectAll.setChecked(true);
-                        }
+                        viewBinding.ivSelectAll.setChecked(size == allData.size());
                         viewBinding.tvSelectSize.setText("已选 " + size + "种");
                     }
                 });
@@ -509,15 +519,18 @@ public class CommodityManagerActivity extends BaseViewBindActivity<ActivityCommo
         } else if (id == R.id.upload_commodity) {
             ARouter.getInstance().build("/commodity/manager/UploadCommodityActivity").navigation(CommodityManagerActivity.this, 101);
         } else if (id == R.id.select_text) {
-            // Returns early only when the count label is blank. The popup's button has the same id
-            // and also lands here.
-            if (TextUtils.isEmpty(viewBinding.allCount.getText().toString().trim())) {
+            // Returns early when the count label is blank or nothing is selected. The popup's
+            // button has the same id and also lands here.
+            if (TextUtils.isEmpty(viewBinding.allCount.getText().toString().trim()) || jsonData.isEmpty()) {
                 return;
             }
             json.setSelectCommodityJson(jsonData);
             Intent intent = new Intent();
             intent.putExtra("selectInfo", json);
             setResult(RESULT_OK, intent);
+            if (popupWindow != null && popupWindow.isShowing()) {
+                popupWindow.dismiss();
+            }
             finish();
         } else if (id == R.id.all_count) {
             showPopup();
