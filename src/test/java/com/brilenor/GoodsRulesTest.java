@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 import java.io.IOException;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -147,6 +148,22 @@ public class GoodsRulesTest extends GoodsAppTest {
         assertEquals("114", line.getGoods_id());
         assertEquals("2", line.getQuantity());
         assertEquals(50.0, line.getDiscount_rate(), 0);
+    }
+
+    /** On a device whose locale writes a decimal comma, the edited line is still confirmed. */
+    @Test
+    public void aLineIsConfirmedUnderADecimalCommaLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            login();
+            act("tap main_quick_order", "tap 销售管理", "tap 销售订单", "tap iv_add_commodity");
+            act("pick recyclerView 0 tv_select_ta", "tap add_quantity", "tap sure");
+            assertTrue(device.top() instanceof CommodityManagerActivity);
+            assertShows("[all_count] 1");
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test

@@ -36,6 +36,7 @@ import com.draletec.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Edits one selected commodity line for an order and returns it to the caller. jumpFlag picks
@@ -261,7 +262,8 @@ public class EditSelectCommodityActivity extends BaseViewBindActivity<ActivityEd
             viewBinding.price.setText(uploadCommodityInfo.getSale_price());
             if (jumpFlag == 9){
                 double price = Double.valueOf(uploadCommodityInfo.getSale_price());
-                double numStr =  Double.valueOf(viewBinding.quantity.getText().toString().trim());
+                String quantityStr = viewBinding.quantity.getText().toString().trim();
+                double numStr = !TextUtils.isEmpty(quantityStr) ? Double.valueOf(quantityStr) : 0;
                 viewBinding.appraiseAmount.setText("" + price*numStr);
             }
             calculatePrice();
@@ -289,7 +291,7 @@ public class EditSelectCommodityActivity extends BaseViewBindActivity<ActivityEd
             // Shown as a whole number because the +/- buttons and calculatePrice parse this field
             // with Integer.valueOf.
             viewBinding.quantity.setText("" + DoubleUtil.doubleToInt(Double.valueOf(jsonDataBean.getQuantity())));
-            viewBinding.price.setText("" + jsonDataBean.getPrice());
+            viewBinding.price.setText("" + priceStr);
             if (jumpFlag == 2) {
                 //预估采购单 估价
                 viewBinding.estimatedPrice.setText("" + jsonDataBean.getEstimated_price());
@@ -530,7 +532,7 @@ public class EditSelectCommodityActivity extends BaseViewBindActivity<ActivityEd
         viewBinding.weightText.setText(languageData.get(9));
         viewBinding.volumeText.setText(languageData.get(10));
         viewBinding.remark.setHint(languageData.get(1));
-        viewBinding.estimatedPriceText.setText(languageData.get(12));
+        viewBinding.estimatedPriceText.setText(languageData.get(13));
         viewBinding.estimatedPrice.setHint(languageData.get(1));
     }
 
@@ -800,7 +802,7 @@ public class EditSelectCommodityActivity extends BaseViewBindActivity<ActivityEd
         double priceInt = !TextUtils.isEmpty(price) ? Double.valueOf(price) : 0;
         double discountStrInt = !TextUtils.isEmpty(discountStr) && !discountStr.equals("0.0") && !discountStr.equals("0") ? Double.valueOf(discountStr) : 100;
 
-        viewBinding.totalPrice.setText(String.format("%.2f", quantityInt * priceInt * (discountStrInt / 100)));
+        viewBinding.totalPrice.setText(String.format(Locale.US, "%.2f", quantityInt * priceInt * (discountStrInt / 100)));
     }
 
     /**
