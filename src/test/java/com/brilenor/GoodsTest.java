@@ -138,6 +138,22 @@ public class GoodsTest extends GoodsAppTest {
         assertEquals(2, made.getAsJsonArray("product_imgs").size());
     }
 
+    /** A location picked after changing the default store belongs to that store. */
+    @Test
+    public void theDefaultLocationIsOneOfThePickedStore() throws IOException {
+        openGoods("tap 上传商品");
+        type("commodity_name", "仓位商品");
+        act("tap commodity_type", "pick recyclerView 0", "tap commodity_unit", "pick recyclerView 0", "tap sure");
+        act("tap default_store", "tap 深圳总仓", "tap sure", "tap default_location", "tap cancel");
+        act("tap default_store", "tap 广州分仓", "tap sure", "tap default_location");
+        assertShows("B区01架");
+        assertFalse(device.screenText().contains("A区01架"));
+        act("pick recyclerView 0", "tap sure", "tap sure");
+        assertEquals("上传成功", lastToast());
+        JsonObject made = goodsNamed("仓位商品").get(0).getAsJsonObject();
+        assertEquals("82 85", made.get("default_store_id").getAsString() + " " + made.get("default_location_id").getAsString());
+    }
+
     @Test
     public void editGoodsPrice() throws IOException {
         openGoodsList();

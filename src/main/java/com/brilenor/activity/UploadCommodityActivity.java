@@ -270,8 +270,8 @@ public class UploadCommodityActivity extends BaseViewBindActivity<ActivityUpload
             LocationListInfo locationListInfo = (LocationListInfo) info;
             if (locationListInfo.getSuccess()) {
                 List<LocationListInfo.DataBean> data = locationListInfo.getData();
-                // The location list is loaded with the storeKey current at the first click. Later
-                // clicks reuse locationInfo.
+                // The location list is loaded with the storeKey current at the click. Later clicks
+                // reuse locationInfo until another store is picked.
                 if (data != null && data.size() > 0) {
                     for (LocationListInfo.DataBean dataBean : data) {
                         locationInfo.add(new PopupMoreBean(dataBean.getName(), dataBean.getId()));
@@ -589,6 +589,7 @@ public class UploadCommodityActivity extends BaseViewBindActivity<ActivityUpload
                 unitID = data.get(position).getId();
             } else if (type.equals("store")) {
                 storeKey = data.get(position).getId();
+                locationInfo.clear();
             } else if (type.equals("location")) {
                 locationKey = data.get(position).getId();
             }
@@ -688,7 +689,7 @@ public class UploadCommodityActivity extends BaseViewBindActivity<ActivityUpload
         // duplicate entries.
         selectAnnexInfo.clear();
         // annexInfo is assigned only in the attachment list response.
-        for (CommodityAnnexListInfo.DataBean dataBean : annexInfo) {
+        for (CommodityAnnexListInfo.DataBean dataBean : annexInfo == null ? new ArrayList<CommodityAnnexListInfo.DataBean>() : annexInfo) {
             if (dataBean.isCheck()) {
                 selectAnnexInfo.add(dataBean);
             }
