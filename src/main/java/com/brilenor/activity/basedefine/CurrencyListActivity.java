@@ -156,7 +156,7 @@ public class CurrencyListActivity extends BaseViewBindActivity<ActivityStoreList
             allData.addAll(data);
             viewBinding.noData.setVisibility(View.GONE);
             viewBinding.recyclerView.setVisibility(View.VISIBLE);
-            if (pager == 1) {
+            if (pager == 1 || currencyListAdapter == null) {
                 if (currencyListAdapter != null) {
                     currencyListAdapter = null;
                 }
@@ -171,6 +171,9 @@ public class CurrencyListActivity extends BaseViewBindActivity<ActivityStoreList
 
     @Override
     public void onError(String msg) {
+        if (pager > 1) {
+            pager--;
+        }
     }
 
     @Override
