@@ -42,6 +42,10 @@ public class LocationListActivity extends BaseViewBindActivity<ActivityStoreList
      * 1-based page number. onRefresh resets it to 1 and each load-more adds one.
      */
     private int pager = 1;
+    /**
+     * Set while a load-more request for the next page is waiting for its answer.
+     */
+    private boolean isLoadingMore;
     private List<LocationListInfo.DataBean> allData = new ArrayList<>();
     private LocationListAdapter locationListAdapter;
     private String cookie;
@@ -132,6 +136,7 @@ public class LocationListActivity extends BaseViewBindActivity<ActivityStoreList
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (!isNoData) {
                     pager++;
+                    isLoadingMore = true;
                     getData();
                 }
                 // Closes the footer right away rather than when the response arrives, and also
@@ -142,6 +147,7 @@ public class LocationListActivity extends BaseViewBindActivity<ActivityStoreList
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pager = 1;
+                isLoadingMore = false;
                 // Cleared before the request so a new page 1 is not appended to the old results.
                 allData.clear();
                 getData();
@@ -168,6 +174,7 @@ public class LocationListActivity extends BaseViewBindActivity<ActivityStoreList
         // response whose success flag is false is dropped without any message.
         if (result instanceof LocationListInfo) {
             LocationListInfo locationListInfo = (LocationListInfo) result;
+            isLoadingMore = false;
             if (locationListInfo.getSuccess()) {
                 List<LocationListInfo.DataBean> data = locationListInfo.getData();
                 setLocationInfo(data);
@@ -208,7 +215,7 @@ public class LocationListActivity extends BaseViewBindActivity<ActivityStoreList
             allData.addAll(data);
             viewBinding.noData.setVisibility(View.GONE);
             viewBinding.recyclerView.setVisibility(View.VISIBLE);
-            if (pager == 1) {
+            if (pager == 1 || locationListAdapter == null) {
                 if (locationListAdapter != null) {
                     locationListAdapter = null;
                 }
@@ -225,7 +232,10 @@ public class LocationListActivity extends BaseViewBindActivity<ActivityStoreList
 
     @Override
     public void onError(String errorMessage) {
-
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            pager--;
+        }
     }
 
     @Override
