@@ -159,7 +159,7 @@ public class UnitListActivity extends BaseViewBindActivity<ActivityStoreListBind
             allData.addAll(data);
             viewBinding.noData.setVisibility(View.GONE);
             viewBinding.recyclerView.setVisibility(View.VISIBLE);
-            if (pager == 1) {
+            if (pager == 1 || unitListAdapter == null) {
                 if (unitListAdapter != null) {
                     unitListAdapter = null;
                 }
@@ -176,7 +176,9 @@ public class UnitListActivity extends BaseViewBindActivity<ActivityStoreListBind
 
     @Override
     public void onError(String errorMessage) {
-
+        if (pager > 1) {
+            pager--;
+        }
     }
 
     @Override
