@@ -160,7 +160,7 @@ public class WarehouseListActivity extends BaseViewBindActivity<ActivityStoreLis
             allData.addAll(data);
             viewBinding.noData.setVisibility(View.GONE);
             viewBinding.recyclerView.setVisibility(View.VISIBLE);
-            if (pager == 1) {
+            if (pager == 1 || warehouseListAdapter == null) {
                 if (warehouseListAdapter != null) {
                     warehouseListAdapter = null;
                 }
@@ -177,7 +177,9 @@ public class WarehouseListActivity extends BaseViewBindActivity<ActivityStoreLis
 
     @Override
     public void onError(String errorMessage) {
-
+        if (pager > 1) {
+            pager--;
+        }
     }
 
     @Override
