@@ -36,9 +36,11 @@ public class SaleOrderDetailCommodityAdapter extends BaseQuickAdapter<CommonComm
 				.setText(R.id.discount_rate, item.getDiscount_rate() + "%")  //折扣率
 				.setText(R.id.amount, item.getGoods_amount() + "") // 总金额
 		;
-		// An empty image URL skips loading, which leaves commodity_pic as it is.
+		// An empty image URL skips loading and puts the placeholder back into commodity_pic.
 		if (!TextUtils.isEmpty(item.getGoods_id_product_image())) {
 			GlideUtil.setRoundPic(item.getGoods_id_product_image(), (ImageView) helper.getView(R.id.commodity_pic));
+		} else {
+			((ImageView) helper.getView(R.id.commodity_pic)).setImageResource(R.mipmap.ic_placeholder);
 		}
 	}
 }
