@@ -107,7 +107,7 @@ public class CommodityBaseInfoFragment extends BaseViewBindFragment<FragmentComm
         viewBinding.commodityBrand.setText(commodityInfo.getBrand());
         viewBinding.commoditySeries.setText(commodityInfo.getProduct_series());
         viewBinding.commoditySpecs.setText(commodityInfo.getProduct_specs());
-        viewBinding.commodityUnit.setText(String.valueOf(commodityInfo.getUnit()));
+        viewBinding.commodityUnit.setText(commodityInfo.getUnit());
         viewBinding.commodityPack.setText(commodityInfo.getProduct_pack());
         viewBinding.setsBarcode.setText(commodityInfo.getSets_barcode());
         viewBinding.cartonsBarcode.setText(commodityInfo.getCartons_barcode());
