@@ -44,7 +44,7 @@ public class CommodityManagerListInfo extends BaseBean implements Serializable {
      * SummaryData(). Every total is kept as the server's decimal text, such as "25150.00", and
      * must be parsed before any arithmetic or comparison. As text, "9.00" sorts after "33.00".
      */
-    public  class SummaryData{
+    public  class SummaryData implements Serializable{
         /**
          * total_unsalable_quantity : 111.00
          * total_stock_in_quantity : 33.00
