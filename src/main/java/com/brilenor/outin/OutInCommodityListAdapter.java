@@ -35,9 +35,11 @@ public class OutInCommodityListAdapter extends BaseQuickAdapter<CommonCommodityI
                 .setText(R.id.commodity_pack, item.getGoods_pack())
                 .setText(R.id.amount, ""+item.getAmount())
                 .setText(R.id.spec_rate, item.getGoods_id_product_specs());
-        // An empty image path skips the load, and the view is not cleared here.
+        // An empty image path skips the load and puts the placeholder back.
         if (!TextUtils.isEmpty(item.getGoods_id_product_image())) {
             GlideUtil.setRoundPic(item.getGoods_id_product_image(),(ImageView)helper.getView(R.id.commodity_pic));
+        } else {
+            ((ImageView) helper.getView(R.id.commodity_pic)).setImageResource(R.mipmap.ic_placeholder);
         }
         // Taps on the location name and scan icon go to the adapter's child-click listener, so the
         // host screen decides what they do.
