@@ -14,7 +14,7 @@ public class PinyinComparator implements Comparator<Heroes> {
     @Override
     public int compare(Heroes lhs, Heroes rhs) {
         if (rhs.getPinyin().equals("#")) {
-            return -1;
+            return lhs.getPinyin().equals("#") ? 0 : -1;
         } else if (lhs.getPinyin().equals("#")) {
             return 1;
         } else {
