@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -48,7 +49,7 @@ public class SelectAddressActivity extends BaseMapViewBindActivity<ActivitySelec
     private AMap aMap;
     private MyLocationStyle myLocationStyle;
     /**
-     * Stays true until the first reverse-geocode reply arrives. Only that reply sets address and
+     * Stays true until the first successful reverse-geocode reply arrives. Only that reply sets address and
      * closes the loading dialog.
      */
     private boolean isFirstLocation = true;
@@ -202,6 +203,10 @@ public class SelectAddressActivity extends BaseMapViewBindActivity<ActivitySelec
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int code) {
         if (isFirstLocation) {
+            if (code != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null
+                    || regeocodeResult.getRegeocodeAddress() == null) {
+                return;
+            }
             disDialog();
             address = regeocodeResult.getRegeocodeAddress().getFormatAddress();
             isFirstLocation = false;
@@ -215,6 +220,9 @@ public class SelectAddressActivity extends BaseMapViewBindActivity<ActivitySelec
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null || poiResult.getPois() == null) {
+            return;
+        }
         ArrayList<PoiItem> list = poiResult.getPois();
         List<PopupMoreBean> popups = new ArrayList<>();
         for (PoiItem poi : list) {

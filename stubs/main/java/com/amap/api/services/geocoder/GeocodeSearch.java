@@ -11,15 +11,14 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.amap.api.services.core.AMapException;
+
 import stubs.amap.Places;
 
 public class GeocodeSearch {
 
     /** Coordinates in AMap's system, the only one the stand-in's places use. */
     public static final String AMAP = "amap";
-
-    /** The result code given with every answer (the stand-in does not fail); this app does not read it. */
-    private static final int SUCCESS = 0;
 
     private OnGeocodeSearchListener listener;
 
@@ -32,7 +31,7 @@ public class GeocodeSearch {
 
     public void getFromLocationAsyn(RegeocodeQuery query) {
         RegeocodeResult result = new RegeocodeResult(new RegeocodeAddress(Places.addressNear(query.point)));
-        new Handler(Looper.getMainLooper()).post(() -> listener.onRegeocodeSearched(result, SUCCESS));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onRegeocodeSearched(result, AMapException.CODE_AMAP_SUCCESS));
     }
 
     public interface OnGeocodeSearchListener {

@@ -10,14 +10,12 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 
 import stubs.amap.Places;
 
 public class PoiSearch {
-
-    /** The result code given with every answer (the stand-in does not fail); this app does not read it. */
-    private static final int SUCCESS = 0;
 
     private final Query query;
     private OnPoiSearchListener listener;
@@ -33,7 +31,7 @@ public class PoiSearch {
     /** Finds the query's page of places whose name, address, district or city holds the keyword. */
     public void searchPOIAsyn() {
         PoiResult result = new PoiResult(Places.search(query.keyword, query.pageSize, query.pageNum));
-        new Handler(Looper.getMainLooper()).post(() -> listener.onPoiSearched(result, SUCCESS));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onPoiSearched(result, AMapException.CODE_AMAP_SUCCESS));
     }
 
     public static class Query {
