@@ -65,6 +65,7 @@ public class CompressUtils {
      */
     public static void compress(Context context, List<File> fileList, Handler.Callback callback) {
         List<File> compressList = new ArrayList<>();
+        final int[] errorCount = {0};
         Luban.with(context).load(fileList).ignoreBy(100).setTargetDir(Constant.photo_path).filter(new CompressionPredicate() {
             @Override
             public boolean apply(String path) {
@@ -81,9 +82,9 @@ public class CompressUtils {
                 // Results are collected in completion order, which may differ from the order of
                 // fileList.
                 compressList.add(files);
-                // The callback fires once, when every input has succeeded. A single error, or an
-                // empty list, means it never fires.
-                if (fileList.size() == compressList.size()) {
+                // The callback fires once, when every input has finished. Failed inputs are left
+                // out of the list. An empty list means it never fires.
+                if (fileList.size() == compressList.size() + errorCount[0]) {
                     LogUtils.debug(TAG, "图片压缩：onSuccess");
                     Message message = new Message();
                     message.obj = compressList;
@@ -94,6 +95,12 @@ public class CompressUtils {
             @Override
             public void onError(Throwable e) {
                 LogUtils.debug(TAG, "图片压缩：onError，" + e.getMessage());
+                errorCount[0]++;
+                if (fileList.size() == compressList.size() + errorCount[0]) {
+                    Message message = new Message();
+                    message.obj = compressList;
+                    callback.handleMessage(message);
+                }
             }
         }).launch();
     }
@@ -118,12 +125,12 @@ public class CompressUtils {
         // inside the callback must be posted to the main thread.
         new Thread(() -> {
             boolean success = false;
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try {
                 // step 1获取输入视频信息；
-                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 retriever.setDataSource(videoPath);
                 // A missing metadata value makes parseInt throw. The exception is caught, success
-                // stays false and no callback is made.
+                // stays false and the callback gets a message with no obj.
                 int videoWidth = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
                 int videoHeight = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
                 int biterate = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
@@ -140,6 +147,13 @@ public class CompressUtils {
                 success = true;
             } catch (Exception e) {
                 e.printStackTrace();
+                callback.handleMessage(Message.obtain());
+            } finally {
+                try {
+                    retriever.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
 
             if (success) {
