@@ -149,7 +149,7 @@ public class PhotoUtils {
 
                         }
                     } else {
-                        PermissionUtils.requestCameraPermission(activity);
+                        PermissionUtils.requestSdcardPermission(activity);
                     }
                     break;
             }
@@ -215,7 +215,7 @@ public class PhotoUtils {
                     if (PermissionUtils.checkPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         choosePhoto(fragment);
                     } else {
-                        PermissionUtils.requestCameraPermission(activity);
+                        PermissionUtils.requestSdcardPermission(activity);
                     }
                     break;
             }
@@ -271,7 +271,7 @@ public class PhotoUtils {
                     if (PermissionUtils.checkPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         choosePhoto(fragment);
                     } else {
-                        PermissionUtils.requestCameraPermission(activity);
+                        PermissionUtils.requestSdcardPermission(activity);
                     }
                     break;
             }
@@ -334,17 +334,18 @@ public class PhotoUtils {
                 PermissionUtils.requestSdcardPermission(activity);
             }
 
-            FileOutputStream fos = new FileOutputStream(file);
-            InputStream isBm = new ByteArrayInputStream(baos.toByteArray());
-            int len = 0;
-            // Copies in 1024 * 100 = 102,400-byte chunks.
-            byte[] buffer = new byte[1024 * 100];
-            while ((len = isBm.read(buffer)) != -1) {
-                fos.write(buffer, 0, len);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                InputStream isBm = new ByteArrayInputStream(baos.toByteArray());
+                int len = 0;
+                // Copies in 1024 * 100 = 102,400-byte chunks.
+                byte[] buffer = new byte[1024 * 100];
+                while ((len = isBm.read(buffer)) != -1) {
+                    fos.write(buffer, 0, len);
+                }
             }
-            fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         LogUtils.debug(TAG, "totalSpace:" + file.length());
         return file.getAbsolutePath();
@@ -397,6 +398,8 @@ public class PhotoUtils {
             } else if ("content".equals(uri.getAuthority())) {
                 imagePath = getPath(context, uri, null);
             }
+        } else if ("content".equalsIgnoreCase(uri.getScheme())) {
+            imagePath = getPath(context, uri, null);
         } else {
             //非 document 类型的 Uri，直接取其路径
             imagePath = uri.getPath();
