@@ -46,6 +46,7 @@ public class PicAdapter extends RecyclerView.Adapter<PicAdapter.Holder> {
         // The position equal to list.size() is the add cell: it shows the upload icon and has no
         // delete button.
         if (list == null || position == list.size()) {
+            holder.imageView.setImageDrawable(null);
             holder.imageView.setBackgroundResource(R.mipmap.icon_upload_image);
             holder.close_wellima.setVisibility(View.GONE);
             // The position is captured at bind time and is the index the callback receives.
