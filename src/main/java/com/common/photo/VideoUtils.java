@@ -63,7 +63,7 @@ public class VideoUtils {
                     if (PermissionUtils.checkPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         chooseVideo(activity);
                     } else {
-                        PermissionUtils.requestCameraPermission(activity);
+                        PermissionUtils.requestSdcardPermission(activity);
                     }
                     break;
             }
@@ -129,7 +129,7 @@ public class VideoUtils {
                     if (PermissionUtils.checkPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         chooseVideo(fragment);
                     } else {
-                        PermissionUtils.requestCameraPermission(activity);
+                        PermissionUtils.requestSdcardPermission(activity);
                     }
                     break;
             }
@@ -185,7 +185,7 @@ public class VideoUtils {
                     if (PermissionUtils.checkPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         chooseVideo(fragment);
                     } else {
-                        PermissionUtils.requestCameraPermission(activity);
+                        PermissionUtils.requestSdcardPermission(activity);
                     }
                     break;
             }
