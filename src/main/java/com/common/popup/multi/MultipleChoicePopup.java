@@ -207,6 +207,7 @@ public class MultipleChoicePopup {
         binding.etSearch.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
                 subList.clear();
+                popupAdapter.notifyDataSetChanged();
             }
         });
         binding.etSearch.addTextChangedListener(new TextWatcher() {
