@@ -55,8 +55,9 @@ public class PopupDialog {
         // batchType stays the source for filtering and for mapping a choice back to its index.
         final List<PopupMoreBean> bean = new ArrayList<>();
         bean.addAll(batchType);
-        // The first item whose id equals defineId is preselected. If no id matches, clickPrePos
-        // keeps whatever value it already had.
+        // The first item whose id equals defineId is preselected. If no id matches, nothing is
+        // selected.
+        clickPrePos = -1;
         if (!TextUtils.isEmpty(defineId)) {//缺省
             for (int i = 0; i < bean.size(); i++) {
                 if (bean.get(i).getId().equals(defineId)) {
@@ -136,6 +137,7 @@ public class PopupDialog {
             if (hadFocus) {
                 bean.clear();
                 clickPrePos = -1;
+                popupAdapter.notifyDataSetChanged();
             }
         });
         pb.etSearch.addTextChangedListener(new TextWatcher() {
@@ -146,8 +148,10 @@ public class PopupDialog {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Matching items are appended in batchType order, using a case-sensitive contains.
-                // Empty text adds nothing but still redraws the list.
+                // The list is refilled with the matching items in batchType order, using a
+                // case-sensitive contains. Empty text leaves it empty and redraws it.
+                bean.clear();
+                clickPrePos = -1;
                 if (!TextUtils.isEmpty(s.toString())) {
                     for (PopupMoreBean b : batchType) {
                         if (b.getText().contains(s.toString())) {
@@ -241,6 +245,7 @@ public class PopupDialog {
             if (hadFocus) {
                 bean.clear();
                 clickPrePos = -1;
+                popupAdapter.notifyDataSetChanged();
             }
         });
         pb.etSearch.addTextChangedListener(new TextWatcher() {
@@ -253,6 +258,8 @@ public class PopupDialog {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Unlike the tick popup, empty text neither adds rows nor redraws the list.
                 if (!TextUtils.isEmpty(s.toString())) {
+                    bean.clear();
+                    clickPrePos = -1;
                     for (PopupMoreBean b : batchType) {
                         if (b.getText().contains(s.toString())) {
                             bean.add(b);
