@@ -59,17 +59,20 @@ public class DownPicUtil {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Copies the download to target, and path becomes the copy's location.
+        // Copies the download to target, and path becomes the copy's location, or null when the
+        // copy fails.
         path = FileUtils.copy(file, target);
         getImageView(pos);
 
     }
 
     private void getImageView(int pos) {
-        Uri uri = Uri.fromFile(new File(path));
-        // The media scan broadcast makes the saved file show up in gallery apps.
-        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
-        context.getActivity().sendBroadcast(intent);
+        if (path != null) {
+            Uri uri = Uri.fromFile(new File(path));
+            // The media scan broadcast makes the saved file show up in gallery apps.
+            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
+            context.getActivity().sendBroadcast(intent);
+        }
         context.getActivity().runOnUiThread(() -> {
             // Only the last index completes the batch: it sets the clipboard, shows "下载完成" and
             // closes the dialog after one second.
