@@ -44,11 +44,11 @@ public class GlideUtil {
     public static void setVideoPic(String url, ImageView imgv) {
         // frame(0) takes the video frame at time 0.
         RequestOptions options = new RequestOptions().frame(0).centerCrop();
-        // These defaults stay on the application-wide request manager, so later loads through
-        // MyApp.context also get them unless they set their own.
+        // These options apply to this request only, so later loads through MyApp.context
+        // are not affected.
         Glide.with(MyApp.context)
-                .setDefaultRequestOptions(options)
                 .load(url)
+                .apply(options)
                 .into(imgv);
     }
 
@@ -105,7 +105,15 @@ public class GlideUtil {
      */
     public static Bitmap getVideoThumb(String path) {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(path);
-        return media.getFrameAtTime();
+        try {
+            media.setDataSource(path);
+            return media.getFrameAtTime();
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
