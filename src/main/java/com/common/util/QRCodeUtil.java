@@ -76,6 +76,7 @@ public class QRCodeUtil {
             result = writer.encode(contents, format, desiredWidth, desiredHeight, hints);
         } catch (WriterException e) {
             e.printStackTrace();
+            return null;
         }
         int width = result.getWidth();
         int height = result.getHeight();
