@@ -31,8 +31,9 @@ public class MyDialog extends Dialog {
             binding.ll.setVisibility(View.GONE);
 
             //截取view to bitmap并保存
-            ViewToBitmapUtil.saveBitmap(ViewToBitmapUtil.getBitmap(binding.getRoot()));
-            ToastUtils.showToast("图片保存成功");
+            if (ViewToBitmapUtil.saveBitmap(ViewToBitmapUtil.getBitmap(binding.getRoot())) != null) {
+                ToastUtils.showToast("图片保存成功");
+            }
 
             binding.ll.setVisibility(View.VISIBLE);
         });

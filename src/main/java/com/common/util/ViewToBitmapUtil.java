@@ -27,6 +27,7 @@ public class ViewToBitmapUtil {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return file;
     }
