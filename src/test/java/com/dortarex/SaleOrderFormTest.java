@@ -7,6 +7,8 @@ import com.telsatec.MainActivity;
 
 import org.junit.Test;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -79,6 +81,21 @@ public class SaleOrderFormTest extends AppTest {
         assertTrue(serverCall("GET", "app/sku/sale/listOrder?is_summary=1").contains("\"count\":\"2\""));
         String order = serverCall("GET", "app/sku/sale/getOrder?id=331");
         assertTrue(order, order.contains("\"remark\":\"月底前发货\"") && order.contains("\"total_count\":2") && order.contains("\"location_id\":\"83\""));
+    }
+
+    @Test
+    public void anOrderWithADecimalQuantityCanLoseALineInAnEdit() {
+        serverCall("POST", "app/sku/sale/saveOrder?id=331&details=" + URLEncoder.encode(
+                "[{\"goods_id\":\"111\",\"quantity\":\"1.5\",\"price\":2999,\"location_id\":\"83\"},"
+                        + "{\"goods_id\":\"114\",\"quantity\":\"2\",\"price\":299,\"location_id\":\"83\"}]", StandardCharsets.UTF_8));
+        openSales("销售订单列表");
+        type("search_et", "XS20240602001");
+        act("tap search", "pick 0 modify");
+        assertEquals("2", text("commodity_size"));
+        act("pick recyclerView 1 iv_delete");
+        assertTrue(device.top() instanceof AddSaleOrderActivity);
+        assertEquals("1", text("commodity_size"));
+        assertEquals("4498.50", text("commodity_total"));
     }
 
     // ---- rules the jobs rest on

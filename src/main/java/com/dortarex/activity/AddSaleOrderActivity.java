@@ -39,6 +39,7 @@ import com.draletec.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 新增/编辑销售订单
@@ -144,6 +145,7 @@ public class AddSaleOrderActivity extends BaseViewBindActivity<ActivityAddSaleOr
             if (commodityManagerListInfo.getSuccess()) {
                 List<CommodityManagerListInfo.DataBean> data = commodityManagerListInfo.getData();
                 if (data.size() > 0) {
+                    clickCommodityPos = -1;
                     //调新增商品页面，回填
                     ARouter.getInstance().build("/commodity/manager/EditSelectCommodityActivity").withSerializable("commodityInfo", data.get(0)).withInt("jumpFlag", 4).navigation(AddSaleOrderActivity.this, 103);
                 } else {
@@ -187,7 +189,7 @@ public class AddSaleOrderActivity extends BaseViewBindActivity<ActivityAddSaleOr
         businessManKey = orderDetailInfo.getBusiness_user();
         viewBinding.businessMan.setText(orderDetailInfo.getBusiness_user_user_nickname());
         List<CommonCommodityInfo> details = orderDetailInfo.getDetails();
-        viewBinding.commoditySize.setText(details.size() + "");
+        viewBinding.commoditySize.setText((details == null ? 0 : details.size()) + "");
         viewBinding.commodityTotal.setText(orderDetailInfo.getTotal_goods_amount() + "");
         viewBinding.discountedPrice.setText(orderDetailInfo.getTotal_discount_amount() + "");
         viewBinding.totalPrice.setText(orderDetailInfo.getTotal_amount() + "");
@@ -420,16 +422,15 @@ public class AddSaleOrderActivity extends BaseViewBindActivity<ActivityAddSaleOr
         double discountedPrice = 0;
         for (SelectCommodityJson.Databean databean : selectCommodityJson) {
             totalPrice += databean.getGoods_amount();
-            // Quantity must be an integer string such as "3". A value like "3.0" makes
-            // Integer.valueOf throw NumberFormatException.
-            discountedPrice += databean.getPrice() * Integer.valueOf(databean.getQuantity());
+            // Quantity is a numeric string such as "3" or "3.0" and is parsed as a double.
+            discountedPrice += databean.getPrice() * Double.valueOf(databean.getQuantity());
         }
         // Here discountedPrice holds the undiscounted sum and totalPrice holds the sum of
         // goods_amount. For example, price 10, quantity 3 and goods_amount 27 show 30.00, then
         // 3.00, then 27.00.
-        viewBinding.commodityTotal.setText(String.format("%.2f", discountedPrice));
-        viewBinding.discountedPrice.setText(String.format("%.2f", discountedPrice - totalPrice));
-        viewBinding.totalPrice.setText(String.format("%.2f", totalPrice));
+        viewBinding.commodityTotal.setText(String.format(Locale.US, "%.2f", discountedPrice));
+        viewBinding.discountedPrice.setText(String.format(Locale.US, "%.2f", discountedPrice - totalPrice));
+        viewBinding.totalPrice.setText(String.format(Locale.US, "%.2f", totalPrice));
         setRecyclerView();
     }
 
@@ -520,9 +521,9 @@ public class AddSaleOrderActivity extends BaseViewBindActivity<ActivityAddSaleOr
             totalPrice += databean1.getGoods_amount();
             goodsPrice += databean1.getPrice() * Double.valueOf(databean1.getQuantity());
         }
-        viewBinding.commodityTotal.setText(String.format("%.2f", goodsPrice));
-        viewBinding.totalPrice.setText(String.format("%.2f", totalPrice));
-        viewBinding.discountedPrice.setText(String.format("%.2f", goodsPrice - totalPrice));
+        viewBinding.commodityTotal.setText(String.format(Locale.US, "%.2f", goodsPrice));
+        viewBinding.totalPrice.setText(String.format(Locale.US, "%.2f", totalPrice));
+        viewBinding.discountedPrice.setText(String.format(Locale.US, "%.2f", goodsPrice - totalPrice));
     }
 
     @Override
