@@ -75,6 +75,26 @@ public class SaleOutFormTest extends AppTest {
         assertTrue(serverCall("GET", "app/sku/sale/out/listOrder?is_summary=1").contains("\"count\":\"3\""));
     }
 
+    @Test
+    public void aCustomerPickedAfterTheCurrencyBringsItsOwnCurrency() {
+        serverCall("POST", "app/member/createClient?code=KH009&name=" + URLEncoder.encode("香港环球贸易", StandardCharsets.UTF_8)
+                + "&is_customer=1&is_supplier=0&is_carrier=0&is_big_customer=1&client_class=61&state=1&currency=USD");
+        openSales("销售出库");
+        choose("store", "深圳总仓");
+        choose("currency", "人民币");
+        act("tap ll_client_name");
+        type("search_et", "香港环球贸易");
+        act("tap search", "pick 0", "tap confirm");
+        assertEquals("USD", text("currency"));
+        choose("accounts_mode", "月结");
+        act("tap iv_add_commodity", "pick 0 tv_select_ta");
+        type("quantity", "2");
+        act("tap sure", "tap select_text", "tap billing");
+        assertEquals("保存成功", lastToast());
+        String list = serverCall("GET", "app/sku/sale/out/listOrder?customer_name=" + URLEncoder.encode("香港环球贸易", StandardCharsets.UTF_8));
+        assertTrue(list, list.contains("\"currency\":\"USD\""));
+    }
+
     // ---- rules the jobs rest on
 
     @Test

@@ -472,6 +472,7 @@ public class AddSaleOutActivity extends BaseViewBindActivity<ActivityAddSaleOutB
             ARouter.getInstance().build("/commodity/manager/CommodityManagerActivity").withInt("flag", 1).withInt("jumpFlag", 5).withString("storeID", storeID).navigation(this, 102);
         } else if (id == R.id.scan_add_commodity) {//扫码添加商品
             isScan = true;
+            clickCommodityPos = -1;
             ScanCodeUtil.scanCode(this);
         } else if (id == R.id.collect_account) {//收款账户
             if (collectAccountInfo.size() == 0) {
@@ -591,6 +592,7 @@ public class AddSaleOutActivity extends BaseViewBindActivity<ActivityAddSaleOutB
                     viewBinding.contactMan.setText(info.getContact_man());//联系人
                     viewBinding.contactWay.setText(info.getContact_way());//联系方式
                     viewBinding.contactAddress.setText(info.getAddress());//联系地址
+                    currencyID = info.getCurrency();
                     viewBinding.currency.setText(info.getCurrency());//币种
                     break;
                 case 102:
@@ -721,9 +723,8 @@ public class AddSaleOutActivity extends BaseViewBindActivity<ActivityAddSaleOutB
         double commodityPrice = 0;
         for (SelectCommodityJson.Databean databean : selectCommodityJson) {
             totalPrice += databean.getGoods_amount();
-            // Integer.valueOf needs each quantity to be a whole-number string such as "3". A value
-            // like "3.0" throws NumberFormatException.
-            commodityPrice += databean.getPrice() * Integer.valueOf(databean.getQuantity());
+            // Each quantity is a numeric string such as "3" or "3.0" and is parsed as a double.
+            commodityPrice += databean.getPrice() * Double.valueOf(databean.getQuantity());
         }
         discountedPrice = commodityPrice - totalPrice;
         viewBinding.commodityPrice.setText(String.format("%.2f", Double.valueOf(commodityPrice)));
