@@ -52,6 +52,7 @@ public class SaleOrderListActivity extends BaseViewBindActivity<ActivitySaleOrde
     private List<SaleOrderListInfo.DataBean> allData = new ArrayList<>();
     private int pager;
     private boolean isNoData;
+    private boolean isLoadingMore;
     private SaleOrderListAdapter orderListAdapter;
     /**
      * Set just before each row-action request, because every action answers with a plain BaseBean
@@ -169,6 +170,7 @@ public class SaleOrderListActivity extends BaseViewBindActivity<ActivitySaleOrde
                 // load-more asks for the next page.
                 if (!isNoData) {
                     pager = pager + 1;
+                    isLoadingMore = true;
                     getData();
                 }
                 viewBinding.smart.finishLoadMore();//加载完成
@@ -176,10 +178,10 @@ public class SaleOrderListActivity extends BaseViewBindActivity<ActivitySaleOrde
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // A pull-to-refresh restarts at page 1 and empties allData, so positions from the
-                // old list are not reused.
+                // A pull-to-refresh restarts at page 1; allData is emptied when page 1 arrives, so
+                // positions from the old list are not reused.
                 pager = 1;
-                allData.clear();
+                isLoadingMore = false;
                 getData();
                 viewBinding.smart.finishRefresh();//加载完成
             }
@@ -213,6 +215,7 @@ public class SaleOrderListActivity extends BaseViewBindActivity<ActivitySaleOrde
         // Responses are told apart only by class. BaseBean is tested last, so any type matched
         // earlier never reaches the generic action branch.
         if (object instanceof SaleOrderListInfo) {
+            isLoadingMore = false;
             SaleOrderListInfo saleOrderListInfo = (SaleOrderListInfo) object;
             if (saleOrderListInfo.getSuccess()) {
                 setOrderListInfo(saleOrderListInfo.getData());
@@ -315,6 +318,9 @@ public class SaleOrderListActivity extends BaseViewBindActivity<ActivitySaleOrde
     private void setOrderListInfo(List<SaleOrderListInfo.DataBean> data) {
         // Only an empty first page shows the no-data view. An empty later page takes the else
         // branch and appends nothing.
+        if (pager == 1) {
+            allData.clear();
+        }
         if (pager == 1 && data.size() == 0) {
             isNoData = true;
             viewBinding.noData.setVisibility(View.VISIBLE);
@@ -394,7 +400,10 @@ public class SaleOrderListActivity extends BaseViewBindActivity<ActivitySaleOrde
 
     @Override
     public void onError(String response) {
-
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            pager = pager - 1;
+        }
     }
 
     @Override
