@@ -60,6 +60,7 @@ public class SaleReturnGoodListActivity extends BaseViewBindActivity<ActivitySal
     private String stateKey = "";
     private String cookie;
     private boolean isNoData;
+    private boolean isLoadingMore;
     private int pager;
 
     private ReturnGoodListAdapter listAdapter;
@@ -98,8 +99,8 @@ public class SaleReturnGoodListActivity extends BaseViewBindActivity<ActivitySal
 
         viewBinding.smart.setRefreshHeader(new ClassicsHeader(this));
         viewBinding.smart.setRefreshFooter(new ClassicsFooter(this));
-        // The first load happens through the refresh listener, which sets page 1 and clears old
-        // data.
+        // The first load happens through the refresh listener, which sets page 1; its reply
+        // replaces the old data.
         viewBinding.smart.autoRefresh();
 
         initRefresh();
@@ -170,6 +171,7 @@ public class SaleReturnGoodListActivity extends BaseViewBindActivity<ActivitySal
                 // first page every pull up requests the next page.
                 if (!isNoData) {
                     pager++;
+                    isLoadingMore = true;
                     getData();
                 }
                 viewBinding.smart.finishLoadMore();
@@ -177,11 +179,11 @@ public class SaleReturnGoodListActivity extends BaseViewBindActivity<ActivitySal
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Page 1 and an empty allData must be set before the request, because
-                // setReturnGoodListInfo treats page 1 as a new list and the item listeners index
-                // allData by adapter position.
+                // Page 1 must be set before the request, because setReturnGoodListInfo treats
+                // page 1 as a new list and empties allData when it arrives; the item listeners
+                // index allData by adapter position.
                 pager = 1;
-                allData.clear();
+                isLoadingMore = false;
                 getData();
                 // Both finish calls run as soon as the request is sent, not when its response
                 // arrives.
@@ -215,7 +217,10 @@ public class SaleReturnGoodListActivity extends BaseViewBindActivity<ActivitySal
 
     @Override
     public void onError(String msg) {
-
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            pager--;
+        }
     }
 
     /**
@@ -225,6 +230,7 @@ public class SaleReturnGoodListActivity extends BaseViewBindActivity<ActivitySal
     @Override
     public void onSuccess(Object result) {
         if (result instanceof SaleReturnGoodListInfo) {
+            isLoadingMore = false;
             SaleReturnGoodListInfo info = (SaleReturnGoodListInfo) result;
             if (info.getSuccess()) {
                 setReturnGoodListInfo(info.getData());
@@ -302,6 +308,9 @@ public class SaleReturnGoodListActivity extends BaseViewBindActivity<ActivitySal
      * addData. The two must stay in step because clicks read allData at the adapter position.
      */
     private void setReturnGoodListInfo(List<SaleReturnGoodListInfo.DataBean> data) {
+        if (pager == 1) {
+            allData.clear();
+        }
         // An empty page after page 1 is not treated as no data; it adds nothing and keeps the list
         // visible.
         if (pager == 1 && data.size() == 0) {
