@@ -4,6 +4,7 @@
  */
 package com.chad.library.adapter.base;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.Checkable;
 import android.widget.ImageView;
@@ -39,6 +40,12 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder setImageResource(int viewId, int resId) {
         ImageView view = getView(viewId);
         view.setImageResource(resId);
+        return this;
+    }
+
+    public BaseViewHolder setImageDrawable(int viewId, Drawable drawable) {
+        ImageView view = getView(viewId);
+        view.setImageDrawable(drawable);
         return this;
     }
 
