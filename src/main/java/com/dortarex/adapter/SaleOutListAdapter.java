@@ -40,17 +40,23 @@ public class SaleOutListAdapter extends BaseQuickAdapter<SaleOutListInfo.DataBea
                 .setText(R.id.create_time, item.getCreate_date())
                 .setText(R.id.check_name, item.getCheck_user_user_nickname())
                 .setText(R.id.check_time, item.getCheck_date());
-        // Only the first product image is shown; a null or empty list skips loading.
+        // Only the first product image is shown; a null or empty list shows the layout's
+        // placeholder.
         if (item.get$product_imgs() != null && item.get$product_imgs().size() > 0) {
             GlideUtil.setRoundPic(item.get$product_imgs().get(0), helper.getView(R.id.commodity_pic));
+        } else {
+            helper.setImageResource(R.id.commodity_pic, R.mipmap.ic_placeholder);
         }
         // getState() must not return null, because equals is called on it directly.
         String state = item.getState();
         if (state.equals("100") || state.equals("120")) {
             // setGone(id, true) shows the view and setGone(id, false) hides it.
             helper.setGone(R.id.delete, true);
+            helper.setText(R.id.delete, "删除");
             helper.setGone(R.id.modify, true);
+            helper.setText(R.id.modify, "修改");
             helper.setGone(R.id.commit, true);
+            helper.setText(R.id.commit, "提交");
             helper.setGone(R.id.invalid, false);
 
         } else if (state.equals("105")) {  //待审核
