@@ -42,7 +42,7 @@ public class SaleOrderListInfo extends BaseBean implements Serializable {
      * Every field is kept as the text received, so no rounding happens here. Double.parseDouble
      * throws NumberFormatException on empty or non-numeric text and NullPointerException on null.
      */
-    public class SummaryData {
+    public class SummaryData implements Serializable {
         /**
          * A string here, while each order's total_count is an int; compare the two only after
          * parsing.
