@@ -39,7 +39,7 @@ public class SaleOutListInfo extends BaseBean implements Serializable {
      * Every total is a String. Gson's String adapter also accepts JSON numbers, so 12.5 arrives as
      * "12.5" and must be parsed before any arithmetic or comparison.
      */
-    public static class SummaryData {
+    public static class SummaryData implements Serializable {
         private String count;
         private String total_quantity;
         private String total_amount;
