@@ -38,7 +38,7 @@ public class SaleReturnGoodListInfo extends BaseBean implements Serializable {
      * Totals are kept as Strings. A JSON number arrives in its text form, so 3 becomes "3" and
      * must be parsed before summing or comparing.
      */
-    public static class SummaryData {
+    public static class SummaryData implements Serializable {
         private String count;
         private String total_quantity;
         private String total_amount;
