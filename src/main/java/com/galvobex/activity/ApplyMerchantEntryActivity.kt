@@ -57,7 +57,9 @@ class ApplyMerchantEntryActivity : BaseViewBindActivity<ActivityApplyMerchantEnt
     /** The steps open the camera, the gallery and the pickers from this activity; their results go to the step shown. */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        fragments[viewBinding.viewPager.currentItem].onActivityResult(requestCode, resultCode, data)
+        val shown = fragments[viewBinding.viewPager.currentItem]
+        (supportFragmentManager.fragments.firstOrNull { it.javaClass == shown.javaClass } ?: shown)
+            .onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onClick(v: View?) {
