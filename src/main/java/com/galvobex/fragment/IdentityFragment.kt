@@ -155,7 +155,7 @@ class IdentityFragment(var organizeType: Int) : BaseViewBindFragment<FragmentIde
             viewBinding.cardInfo.idCardNumber.setText(cardInfo!!.id_card_number)
             viewBinding.cardInfo.cardStartTime.setText(cardInfo!!.id_card_valid_time_begin)
             viewBinding.cardInfo.cardEndTime.setText(cardInfo!!.id_card_valid_time)
-            viewBinding.cardInfo.idCardAddress.setText(cardInfo!!.id_card_name)
+            viewBinding.cardInfo.idCardAddress.setText(cardInfo!!.id_card_address)
 
             // Path and id are preloaded so an already uploaded image passes the checks in saveInfo
             // without being uploaded again.
