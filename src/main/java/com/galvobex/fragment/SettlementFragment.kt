@@ -376,7 +376,7 @@ class SettlementFragment(type: Int) : BaseViewBindFragment<FragmentSettlementBin
             }
             // Cities are fetched again on every tap using the current bankProvinceKey, since each
             // response is province specific.
-            R.id.bank_city_code -> if (bankProvinceData.isNotEmpty()) {
+            R.id.bank_city_code -> if (bankProvinceKey.isNotEmpty()) {
                 getBankCity()
             } else {
                 ToastUtils.showToast("请选择省份")
@@ -701,11 +701,11 @@ class SettlementFragment(type: Int) : BaseViewBindFragment<FragmentSettlementBin
                         val bean = data.getSerializableExtra("info") as BankBranchInfo.DataBean
                         bankBranchKey = bean.bank_branch_id
                         viewBinding.settlementAccount.bankBranchCode.text = bean.bank_branch_name
-                        // This appends the branch name to whatever bankName shows. After a bank
-                        // pick (request 100) it reads as the bank alias followed by the branch
+                        // This sets bankName to the bank label followed by the branch name. After a
+                        // bank pick (request 100) it reads as the bank alias followed by the branch
                         // name, so the bank should be chosen before the branch.
                         viewBinding.settlementAccount.bankName.text =
-                            viewBinding.settlementAccount.bankName.text.toString() + bean.bank_branch_name
+                            viewBinding.settlementAccount.accountBank.text.toString() + bean.bank_branch_name
                     }
                 }
             }
