@@ -13,7 +13,9 @@ import stubs.server.Server;
 import testing.AppTest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -70,6 +72,27 @@ public class LoginTest extends AppTest {
         type("phone_code", code);
         assertTrue(device.top() instanceof MainActivity);
         assertEquals("李娜", SPUtils.getStringFromSP(Constant.USER_NAME));
+    }
+
+    @Test
+    public void resolvingTheEnterpriseCodeSendsNoSmsCode() {
+        act("tap yes", "tap check");
+        type("phone", "13800000002");
+        type("keyword", "DEMO");
+        type("phone", "13800000002");
+        assertEquals(Constant.APP_AREA, SPUtils.getStringFromSP(Constant.SHOP_AREA));
+        assertNull(Server.lastSmsCode("13800000002"));
+    }
+
+    @Test
+    public void getCodeWithoutConsentStartsNoCountdown() {
+        act("tap yes");
+        type("keyword", "DEMO");
+        type("phone", "13800000002");
+        act("tap get_yzm");
+        assertEquals("请先勾选软件许可及服务协议及隐私政策", lastToast());
+        assertEquals("获取验证码", text("get_yzm"));
+        assertFalse(shown("ll_yzm"));
     }
 
     @Test

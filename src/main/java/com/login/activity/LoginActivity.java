@@ -55,6 +55,7 @@ public class LoginActivity extends BaseViewBindActivity<ActivityLoginBinding> im
     private String shopArea;
     private String shopName;
     private boolean isClickLogin;//是否是做登录操作
+    private boolean isKeyWordAction;//关键字查询是否由登录或获取验证码发起
     private String code = "";
     private LoadingDialog loadingDialog;
 
@@ -96,7 +97,9 @@ public class LoginActivity extends BaseViewBindActivity<ActivityLoginBinding> im
             finish();
             return;
         } else {
-            SPUtils.putString2SP("LANGUAGE", "zh-cn");
+            if (TextUtils.isEmpty(SPUtils.getStringFromSP("LANGUAGE"))) {
+                SPUtils.putString2SP("LANGUAGE", "zh-cn");
+            }
             getLanguage();
 
             if (!SPUtils.getStringFromSP("LANGUAGE").equals("zh-cn")) {//判断是否为中文，选择的非中文进行翻译
@@ -156,6 +159,7 @@ public class LoginActivity extends BaseViewBindActivity<ActivityLoginBinding> im
 
         viewBinding.keyword.setOnFocusChangeListener((view, hasFocus) -> {
             if (!hasFocus) {
+                isKeyWordAction = false;
                 getKeyWord();
             }
         });
@@ -241,6 +245,7 @@ public class LoginActivity extends BaseViewBindActivity<ActivityLoginBinding> im
         this.code = code;
         isClickLogin = true;
         if (TextUtils.isEmpty(shopArea)) {
+            isKeyWordAction = true;
             getKeyWord();
             return;
         }
@@ -336,10 +341,13 @@ public class LoginActivity extends BaseViewBindActivity<ActivityLoginBinding> im
                 SPUtils.putString2SP("shop_name", viewBinding.keyword.getText().toString().trim());
                 SPUtils.putString2SP("shop_all_name", info.getData().getName());
                 SPUtils.putString2SP("shopp_id", info.getData().getId());
-                if (isClickLogin) {
-                    login(code);
-                } else {
-                    getYzm();
+                if (isKeyWordAction) {
+                    isKeyWordAction = false;
+                    if (isClickLogin) {
+                        login(code);
+                    } else {
+                        getYzm();
+                    }
                 }
             } else {
                 ToastUtils.showToast("请输入正确的企业代码");
@@ -393,9 +401,6 @@ public class LoginActivity extends BaseViewBindActivity<ActivityLoginBinding> im
         int viewId = v.getId();
         if (viewId == R.id.get_yzm) {//获取验证码
             getYzm();
-            timeCountDown.start();
-            viewBinding.llYzm.setVisibility(View.VISIBLE);
-            viewBinding.tvLoginPrompt.setVisibility(View.GONE);
 
         } else if (viewId == R.id.tv_login_way) {//验证码<->账号密码登录切换
             setLoginWay();
@@ -464,6 +469,7 @@ public class LoginActivity extends BaseViewBindActivity<ActivityLoginBinding> im
 
         isClickLogin = false;
         if (TextUtils.isEmpty(shopArea)) {
+            isKeyWordAction = true;
             getKeyWord();
             return;
         }
@@ -477,6 +483,10 @@ public class LoginActivity extends BaseViewBindActivity<ActivityLoginBinding> im
             ToastUtils.showToast("请输入手机号");
             return;
         }
+
+        timeCountDown.start();
+        viewBinding.llYzm.setVisibility(View.VISIBLE);
+        viewBinding.tvLoginPrompt.setVisibility(View.GONE);
 
         //走验证码
         HashMap<String, Object> paramMap = new HashMap<>();
