@@ -21,6 +21,7 @@ import com.melvavo.adapter.CustomerClassAdapter;
 import com.melvavo.databinding.ActivityCustomerClassBinding;
 import com.melvavo.info.CustomerClassInfo;
 import com.draletec.util.SPUtils;
+import com.draletec.util.ToastUtils;
 import com.melvavo.url.CustomerARouterUrl;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -46,13 +47,13 @@ public class CustomerClassActivity extends BaseViewBindActivity<ActivityCustomer
     private List<CustomerClassInfo.DataBean> allData = new ArrayList<>();
     private String cookie;
     /**
-     * Set only when the first page comes back empty. It then blocks load-more until a later
-     * refresh returns data.
+     * Set when a page comes back empty. It then blocks load-more until a later refresh returns
+     * data.
      */
     private boolean isNoData;
     /**
-     * The last scanned code. It is sent with every later request, and clearing the search text
-     * does not reset it.
+     * The last scanned code. It is sent with every later request until the search text is
+     * cleared.
      */
     private String codeString="";
 
@@ -120,8 +121,7 @@ public class CustomerClassActivity extends BaseViewBindActivity<ActivityCustomer
         viewBinding.smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // An empty first page stops paging. A later empty page sets isNoData back to
-                // false, so load-more keeps asking for further pages.
+                // An empty page stops paging until the next refresh.
                 if (!isNoData) {
                     pager++;
                     getData();
@@ -155,8 +155,7 @@ public class CustomerClassActivity extends BaseViewBindActivity<ActivityCustomer
     public void onSuccess(Object o) {
         if (o instanceof CustomerClassInfo) {
             CustomerClassInfo info = (CustomerClassInfo) o;
-            // When success is false, or the request fails (onError is empty), the list is left
-            // unchanged.
+            // When success is false, or the request fails, the list is left unchanged.
             if (info.getSuccess()) {
                 setClassInfo(info.getData());
             }
@@ -169,21 +168,21 @@ public class CustomerClassActivity extends BaseViewBindActivity<ActivityCustomer
             viewBinding.noData.setVisibility(View.VISIBLE);
             viewBinding.recyclerView.setVisibility(View.GONE);
         } else {
-            isNoData = false;
+            isNoData = data.size() == 0;
             allData.addAll(data);
             viewBinding.noData.setVisibility(View.GONE);
             viewBinding.recyclerView.setVisibility(View.VISIBLE);
-            // Page 1 replaces the adapter with one built on this page's list. Later pages append
-            // to it.
-            if (pager == 1) {
+            // Page 1, or any page that arrives before an adapter exists, replaces the adapter with
+            // one built on this page's list. Later pages append to it.
+            if (pager == 1 || classAdapter == null) {
                 if (classAdapter != null) {
                     classAdapter = null;
                 }
                 classAdapter = new CustomerClassAdapter(R.layout.activity_customer_class_item, data);
                 viewBinding.recyclerView.setAdapter(classAdapter);
             } else {
-                // The adapter is not null here, because pages above 1 are only requested after a
-                // non-empty page 1 has created it.
+                // The adapter is not null here, because the branch above creates it when it is
+                // missing.
                 classAdapter.addData(data);
             }
         }
@@ -191,7 +190,10 @@ public class CustomerClassActivity extends BaseViewBindActivity<ActivityCustomer
 
     @Override
     public void onError(String error) {
-
+        if (pager > 1) {
+            pager--;
+        }
+        ToastUtils.showToast(error);
     }
 
     @Override
@@ -202,9 +204,10 @@ public class CustomerClassActivity extends BaseViewBindActivity<ActivityCustomer
         }else if (i == R.id.search) {
             viewBinding.smart.autoRefresh();
         } else if (i == R.id.iv_clear_search) {
-            // This only clears the text. The watcher then hides the clear icon, and no new search
-            // is started.
+            // This clears the text and the scanned code. The watcher then hides the clear icon, and
+            // no new search is started.
             viewBinding.searchLayout.searchEt.setText("");
+            codeString = "";
         } else if (i == R.id.scan_search) {
             //扫一扫
             ScanCodeUtil.scanCode(this);
