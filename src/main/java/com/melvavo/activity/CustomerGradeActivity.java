@@ -48,13 +48,13 @@ public class CustomerGradeActivity extends BaseViewBindActivity<ActivityCustomer
     private List<CustomerClassInfo.DataBean> allData = new ArrayList<>();
     private String cookie;
     /**
-     * Set only when the first page is empty. It then blocks load-more until a refresh returns
+     * Set when a page comes back empty. It then blocks load-more until a refresh returns
      * data.
      */
     private boolean isNoData;
     /**
-     * The last scanned code. It is sent with every later request, and clearing the search text
-     * does not reset it.
+     * The last scanned code. It is sent with every later request until the search text is
+     * cleared.
      */
     private String codeString="";
 
@@ -124,9 +124,9 @@ public class CustomerGradeActivity extends BaseViewBindActivity<ActivityCustomer
         viewBinding.smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // An empty first page stops paging. A later empty page sets isNoData back to
-                // false, so load-more keeps incrementing.
-                if (!isNoData) {
+                // An empty page stops paging. Load-more also waits until page 1 has created the
+                // adapter.
+                if (!isNoData && classAdapter != null) {
                     pager++;
                     getData();
                 }
@@ -184,7 +184,7 @@ public class CustomerGradeActivity extends BaseViewBindActivity<ActivityCustomer
             viewBinding.noData.setVisibility(View.VISIBLE);
             viewBinding.recyclerView.setVisibility(View.GONE);
         } else {
-            isNoData = false;
+            isNoData = data.size() == 0;
             allData.addAll(data);
             viewBinding.noData.setVisibility(View.GONE);
             viewBinding.recyclerView.setVisibility(View.VISIBLE);
@@ -197,8 +197,8 @@ public class CustomerGradeActivity extends BaseViewBindActivity<ActivityCustomer
                 classAdapter = new CustomerClassAdapter(R.layout.activity_customer_class_item, data);
                 viewBinding.recyclerView.setAdapter(classAdapter);
             } else {
-                // The adapter is not null here, because a page above 1 follows a non-empty page 1,
-                // which created it.
+                // The adapter is not null here, because load-more only runs after page 1 has
+                // created it.
                 classAdapter.addData(data);
             }
         }
@@ -206,7 +206,10 @@ public class CustomerGradeActivity extends BaseViewBindActivity<ActivityCustomer
 
     @Override
     public void onError(String error) {
-
+        if (pager > 1) {
+            pager--;
+        }
+        ToastUtils.showToast(error);
     }
 
     @Override
@@ -220,6 +223,7 @@ public class CustomerGradeActivity extends BaseViewBindActivity<ActivityCustomer
             // This only clears the box and hides the clear icon through the watcher. It does not
             // search again.
             viewBinding.searchLayout.searchEt.setText("");
+            codeString = "";
         } else if (i == R.id.scan_search) {
             //扫一扫
             ScanCodeUtil.scanCode(this);
