@@ -55,6 +55,7 @@ public class CustomerListActivity extends BaseViewBindActivity<ActivityCustomerL
 
     private int pager;
     private boolean isNoData;
+    private boolean listLoading;
     private List<CustomerListInfo.DataBean> allData = new ArrayList<>();
     private PopupDialog popupDialog;
 
@@ -166,9 +167,9 @@ public class CustomerListActivity extends BaseViewBindActivity<ActivityCustomerL
         viewBinding.smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // No request is made once the first page came back empty. The footer is finished
-                // straight away, without waiting for the response.
-                if (!isNoData) {
+                // No request is made once a page came back empty, or before page 1 has built the
+                // adapter. The footer is finished straight away, without waiting for the response.
+                if (!isNoData && memberListAdapter != null) {
                     pager += 1;
                     getData();
                 }
@@ -177,10 +178,9 @@ public class CustomerListActivity extends BaseViewBindActivity<ActivityCustomerL
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // A refresh restarts at page 1 and empties allData before requesting. The page-1
-                // response then builds a new adapter instead of appending.
+                // A refresh restarts at page 1. The page-1 response then empties allData and builds
+                // a new adapter instead of appending.
                 pager = 1;
-                allData.clear();
                 getData();
                 viewBinding.smart.finishRefresh();
             }
@@ -202,6 +202,7 @@ public class CustomerListActivity extends BaseViewBindActivity<ActivityCustomerL
         map.put("code", viewBinding.customerFliter.code.getText().toString().trim());
         map.put("contact_man", viewBinding.customerFliter.contactMan.getText().toString().trim());
         map.put("contact_way", viewBinding.customerFliter.contactWay.getText().toString().trim());
+        listLoading = true;
         mPresenter.startgetInfoHavaToken("app/member/findClient", CustomerListInfo.class, map, cookie);
     }
 
@@ -217,6 +218,7 @@ public class CustomerListActivity extends BaseViewBindActivity<ActivityCustomerL
     @Override
     public void onSuccess(Object object) {
         if (object instanceof CustomerListInfo) {
+            listLoading = false;
             CustomerListInfo info = (CustomerListInfo) object;
             if (info.getSuccess()) {
                 List<CustomerListInfo.DataBean> data = info.getData();
@@ -251,14 +253,17 @@ public class CustomerListActivity extends BaseViewBindActivity<ActivityCustomerL
     }
 
     private void setMemberInfo(List<CustomerListInfo.DataBean> datas) {
-        // isNoData becomes true only when page 1 is empty. An empty later page goes through the
-        // else branch and leaves isNoData false, so load-more keeps requesting further pages.
+        // isNoData becomes true when a page is empty, so load-more stops requesting further pages.
+        if (pager == 1) {
+            allData.clear();
+            clickPos = -1;
+        }
         if (pager == 1 && datas.size() == 0) {
             isNoData = true;
             viewBinding.noData.setVisibility(View.VISIBLE);
             viewBinding.recyclerView.setVisibility(View.GONE);
         } else {
-            isNoData = false;
+            isNoData = datas.size() == 0;
             allData.addAll(datas);
             // In select mode with a preset customerID, clickPos becomes the first row in allData
             // with that id. The search reruns over all loaded rows after every page.
@@ -335,6 +340,13 @@ public class CustomerListActivity extends BaseViewBindActivity<ActivityCustomerL
 
     @Override
     public void onError(String error) {
+        if (listLoading) {
+            listLoading = false;
+            if (pager > 1) {
+                pager -= 1;
+            }
+        }
+        ToastUtils.showToast(error);
     }
 
     @Override
