@@ -74,6 +74,7 @@ public class CustomerSourceActivity extends BaseViewBindActivity<ActivityCustome
         viewBinding.searchLayout.searchEt.setHint("请输入客户来源名称");
         viewBinding.searchLayout.searchEt.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                codeString = "";
                 viewBinding.smart.autoRefresh();
                 return true;
             }
@@ -113,9 +114,9 @@ public class CustomerSourceActivity extends BaseViewBindActivity<ActivityCustome
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // isNoData only turns true when the first page comes back empty. While it is set,
-                // load more only closes the footer.
-                if (!isNoData) {
+                // isNoData turns true when a page comes back empty. While it is set, or before page 1
+                // has built the adapter, load more only closes the footer.
+                if (!isNoData && classAdapter != null) {
                     pager++;
                     getData();
                 }
@@ -130,15 +131,17 @@ public class CustomerSourceActivity extends BaseViewBindActivity<ActivityCustome
         map.put("page", pager);
         map.put("page_size", 10);
         map.put("name", viewBinding.searchLayout.searchEt.getText().toString().trim());
-        // codeString is only set by a scan and is never cleared here. Once set, it goes into every
-        // later query, even after the name box is cleared.
+        // codeString is set by a scan and cleared when the user searches by name or clears the box.
         map.put("code", codeString);
         mPresenter.startgetInfoHavaToken("app/client/listSource", CustomerClassInfo.class, map, cookie);
     }
 
     @Override
     public void onError(String errorMsg) {
-
+        if (pager > 1) {
+            pager--;
+        }
+        ToastUtils.showToast(errorMsg);
     }
 
     @Override
@@ -162,14 +165,14 @@ public class CustomerSourceActivity extends BaseViewBindActivity<ActivityCustome
     }
 
     private void setClassInfo(List<CustomerClassInfo.DataBean> data) {
-        // An empty later page takes the else branch. It adds nothing and resets isNoData to false,
-        // so load more keeps asking for further pages.
+        // An empty later page takes the else branch. It adds nothing and sets isNoData, so load
+        // more stops asking for further pages.
         if (pager == 1 && data.size() == 0) {
             isNoData = true;
             viewBinding.noData.setVisibility(View.VISIBLE);
             viewBinding.recyclerView.setVisibility(View.GONE);
         } else {
-            isNoData = false;
+            isNoData = data.size() == 0;
             allData.addAll(data);
             viewBinding.noData.setVisibility(View.GONE);
             viewBinding.recyclerView.setVisibility(View.VISIBLE);
@@ -193,10 +196,12 @@ public class CustomerSourceActivity extends BaseViewBindActivity<ActivityCustome
         if (id == R.id.iv_back) {
             finish();
         } else if (id == R.id.search) {
+            codeString = "";
             viewBinding.smart.autoRefresh();
         } else if (id == R.id.iv_clear_search) {
             // Clearing does not reload. The text watcher hides the clear icon.
             viewBinding.searchLayout.searchEt.setText("");
+            codeString = "";
         } else if (id == R.id.scan_search) {
             ScanCodeUtil.scanCode(this);
         }
