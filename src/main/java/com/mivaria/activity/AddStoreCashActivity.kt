@@ -33,6 +33,7 @@ import com.draletec.language.LanguageUtil
 import com.draletec.util.SPUtils
 import com.draletec.util.ToastUtils
 import com.mivaria.url.CheckStandARouterUrl
+import java.util.Locale
 
 /**
  * Screen for creating or editing a store cash record. It holds the customer, salesman, member and
@@ -124,10 +125,10 @@ class AddStoreCashActivity : BaseViewBindActivity<ActivityAddStoreCashBinding>()
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val totalAmount = viewBinding.totalAmount.text.toString()
                 if (s.toString().isEmpty()) {
-                    viewBinding.receivableAmount.setText(String.format("%.2f", totalAmount.toDoubleOrNull() ?: 0.0))
+                    viewBinding.receivableAmount.setText(String.format(Locale.US, "%.2f", totalAmount.toDoubleOrNull() ?: 0.0))
                 } else {
                     viewBinding.receivableAmount.setText(
-                        String.format("%.2f", totalAmount.toDouble() - s.toString().toDouble())
+                        String.format(Locale.US, "%.2f", totalAmount.toDoubleOrNull()?.let { it - (s.toString().toDoubleOrNull() ?: 0.0) } ?: 0.0)
                     )
                 }
             }
@@ -280,7 +281,9 @@ class AddStoreCashActivity : BaseViewBindActivity<ActivityAddStoreCashBinding>()
         viewBinding.memberNameText.text = languageData[5]
         viewBinding.memberName.hint = languageData[2]
         viewBinding.commodityText.text = languageData[6]
-        viewBinding.commoditySize.text = languageData[7]
+        if (selectCommodityJson.isEmpty()) {
+            viewBinding.commoditySize.text = languageData[7]
+        }
         viewBinding.totalAmountText.text = languageData[8]
         viewBinding.preferentialAmountText.text = languageData[9]
         viewBinding.receivableAmountText.text = languageData[10]
@@ -440,12 +443,12 @@ class AddStoreCashActivity : BaseViewBindActivity<ActivityAddStoreCashBinding>()
             // Total = sum of quantity × price. For example, 2 × 3.50 + 1 × 4.00 = 11.00.
             totalAmount += (databean.quantity.toDouble() * databean.price)
         }
-        viewBinding.totalAmount.text = String.format("%.2f", totalAmount)
+        viewBinding.totalAmount.text = String.format(Locale.US, "%.2f", totalAmount)
         val s = viewBinding.preferentialAmount.text.toString()
         if (s.isEmpty()) {
-            viewBinding.receivableAmount.setText(String.format("%.2f", totalAmount))
+            viewBinding.receivableAmount.setText(String.format(Locale.US, "%.2f", totalAmount))
         } else {
-            viewBinding.receivableAmount.setText(String.format("%.2f", totalAmount - s.toDouble()))
+            viewBinding.receivableAmount.setText(String.format(Locale.US, "%.2f", totalAmount - (s.toDoubleOrNull() ?: 0.0)))
         }
         // The list is rebuilt after every price change so the rows match selectCommodityJson.
         setRecyclerView()
