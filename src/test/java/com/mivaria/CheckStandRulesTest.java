@@ -61,6 +61,13 @@ public class CheckStandRulesTest extends CheckStandTestBase {
     }
 
     @Test
+    public void scanningTheSameGoodsTwiceInListModeShowsOneRow() {
+        openCart("tap list", "tap scan_commodity", "answer 6900040000001", "tap scan_commodity", "answer 6900040000001");
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) device.find("list_recyclerView")).getAdapter().getItemCount());
+        assertEquals("2", text("all_quantity"));
+    }
+
+    @Test
     public void holdingAnEmptyCartIsRefused() throws IOException {
         openCart("tap are_cancelled", "tap sure");
         assertEquals("请填写必填项: details", lastToast());

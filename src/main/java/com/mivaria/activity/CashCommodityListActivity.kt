@@ -37,6 +37,7 @@ import com.mivaria.url.CheckStandARouterUrl
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import java.math.BigDecimal
 
 /**
  * 收银商品列表
@@ -160,7 +161,7 @@ class CashCommodityListActivity : BaseViewBindActivity<ActivityCashCommofityList
                 if (queryOne) {
                     cashCommodityDaoManager.insertInfo(
                         CashCommodityInfo(
-                            queryList.size.plus(1).toLong(),
+                            queryList.maxOf { it._ID } + 1,
                             data[0].id,
                             "1",
                             data[0].sale_price.toString(),
@@ -188,9 +189,11 @@ class CashCommodityListActivity : BaseViewBindActivity<ActivityCashCommofityList
         } else {
             viewBinding.rlNoData.visibility = View.GONE
             viewBinding.llList.visibility = View.VISIBLE
-            // Every scan appends to commodityList, the list of items shown in list mode. Their
-            // quantities come from the stored rows.
-            commodityList.add(data[0])
+            // A scan adds a product to commodityList, the list of items shown in list mode, once.
+            // Their quantities come from the stored rows.
+            if (commodityList.none { it.id == data[0].id }) {
+                commodityList.add(data[0])
+            }
             val queryList = cashListCommodityDaoManager.queryList()
             if (queryList.size != 0) {
                 var queryOne = true
@@ -206,7 +209,7 @@ class CashCommodityListActivity : BaseViewBindActivity<ActivityCashCommofityList
                 if (queryOne) {
                     cashListCommodityDaoManager.insertInfo(
                         CashCommodityInfo(
-                            queryList.size.plus(1).toLong(),
+                            queryList.maxOf { it._ID } + 1,
                             data[0].id,
                             "1",
                             data[0].sale_price.toString(),
@@ -269,7 +272,7 @@ class CashCommodityListActivity : BaseViewBindActivity<ActivityCashCommofityList
                     if (queryOne) {
                         cashListCommodityDaoManager.insertInfo(
                             CashCommodityInfo(
-                                queryList.size.plus(1).toLong(),
+                                queryList.maxOf { it._ID } + 1,
                                 bean.id,
                                 quantity.toString(),
                                 bean.sale_price.toString(),
@@ -496,6 +499,10 @@ class CashCommodityListActivity : BaseViewBindActivity<ActivityCashCommofityList
     }
 
     override fun onError(error: String?) {
+        disDialog()
+        if (!error.isNullOrEmpty()) {
+            ToastUtils.showToast(error)
+        }
     }
 
     /**
@@ -514,15 +521,17 @@ class CashCommodityListActivity : BaseViewBindActivity<ActivityCashCommofityList
             if (queryList.size > 0) {
                 viewBinding.allQuantity.visibility = View.VISIBLE
 
-                var price = 0.0
+                var price = BigDecimal.ZERO
                 var quantity = 0
                 for (cashcommodityInfo in queryList) {
                     // Quantities are stored as text and must parse as Int. For rows (price "3.5",
                     // qty "2") and (price "1.0", qty "1") this gives price 8.0 and quantity 3.
-                    price += cashcommodityInfo.price.toDouble() * cashcommodityInfo.quantity.toInt()
+                    price = price.add(
+                        BigDecimal(cashcommodityInfo.price).multiply(BigDecimal(cashcommodityInfo.quantity.toInt()))
+                    )
                     quantity += cashcommodityInfo.quantity.toInt()
                 }
-                viewBinding.allPrice.text = "¥$price"
+                viewBinding.allPrice.text = "¥${price.toPlainString()}"
                 viewBinding.allQuantity.text = "${quantity}"
             } else {
                 viewBinding.allQuantity.visibility = View.GONE
