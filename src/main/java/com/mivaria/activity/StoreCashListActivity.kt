@@ -52,6 +52,7 @@ class StoreCashListActivity : BaseViewBindActivity<ActivityStoreCashListBinding>
     private var adapter: StoreCashAdapter? = null
     private lateinit var clickButton: String
     private var pager = 1
+    private var isLoadingMore = false
     private var collectionPopup: CollectionPopup? = null
     private var popupDialog: PopupDialog? = null
     private var cookie = ""
@@ -161,10 +162,10 @@ class StoreCashListActivity : BaseViewBindActivity<ActivityStoreCashListBinding>
     private fun initRefresh() {
         viewBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                // The page resets to 1 and allData is cleared before the request, so setStoreCash
-                // takes its page-1 path and rebuilds the adapter.
+                // The page resets to 1, so setStoreCash takes its page-1 path, clears allData and
+                // rebuilds the adapter when the response arrives.
                 pager = 1
-                allData.clear()
+                isLoadingMore = false
                 getData()
                 // The header is closed as soon as the request is issued, not when the response
                 // arrives.
@@ -175,9 +176,10 @@ class StoreCashListActivity : BaseViewBindActivity<ActivityStoreCashListBinding>
                 // After an empty first page, a load-more does not request another page.
                 if (!isNoData) {
                     pager++
+                    isLoadingMore = true
                     getData()
-                    viewBinding.smart.finishLoadMore()
                 }
+                viewBinding.smart.finishLoadMore()
             }
         })
     }
@@ -212,6 +214,7 @@ class StoreCashListActivity : BaseViewBindActivity<ActivityStoreCashListBinding>
     override fun onSuccess(info: Any?) {
         when (info) {
             is StoreCashListInfo -> {
+                isLoadingMore = false
                 if (info.success) {
                     val data = info.data
                     setStoreCash(data)
@@ -267,6 +270,9 @@ class StoreCashListActivity : BaseViewBindActivity<ActivityStoreCashListBinding>
     private fun setStoreCash(data: ArrayList<StoreCashListInfo.DataBean>) {
         // Only an empty first page shows the empty view and sets isNoData. An empty later page
         // adds nothing and leaves the current list on screen.
+        if (pager == 1) {
+            allData.clear()
+        }
         if (pager == 1 && data.size == 0) {
             isNoData = true
             viewBinding.noData.visibility = View.VISIBLE
@@ -473,12 +479,15 @@ class StoreCashListActivity : BaseViewBindActivity<ActivityStoreCashListBinding>
             when (flag) {
                 "saleMan" -> {//销售员
                     saleManID = bean[it].id
+                    viewBinding.storeCashFilter.ivClearSaleName.visibility = View.VISIBLE
                 }
                 "dateType" -> {//时间类型
                     dateTypeKey = bean[it].id
+                    viewBinding.storeCashFilter.ivClearDataType.visibility = View.VISIBLE
                 }
                 "memberName" -> {
                     memberNameID = bean[it].id
+                    viewBinding.storeCashFilter.ivClearMemberName.visibility = View.VISIBLE
                 }
             }
         }
@@ -567,6 +576,9 @@ class StoreCashListActivity : BaseViewBindActivity<ActivityStoreCashListBinding>
     }
 
     override fun onError(error: String?) {
-
+        if (isLoadingMore) {
+            isLoadingMore = false
+            pager--
+        }
     }
 }
