@@ -32,6 +32,7 @@ class ClassCommodityAdapter(
             // Reset first because rows are recycled. Otherwise a previous item's count would show.
             holder.setGone(R.id.quantity, false)
                 .setGone(R.id.minus, false)
+                .setText(R.id.quantity, "0")
             if (null != commodityInfoList && commodityInfoList!!.size > 0) {
                 for (i in commodityInfoList!!) {
                     // Only the first cart entry with this id is shown.
