@@ -35,13 +35,14 @@ class ClassCommodityTitleAdapter(layoutID: Int, data: List<CommodityClassListInf
                 val recyclerView = holder.getView<RecyclerView>(R.id.recyclerView)
                 // Child categories scroll horizontally.
                 recyclerView.layoutManager = LinearLayoutManager(MyApp.getContext(), RecyclerView.HORIZONTAL, false)
-                // The first child is selected on every bind, so an earlier pick is dropped when
-                // the row rebinds.
-                itemBean.childs[0].isCheck = true
+                // The first child is selected only when none is checked yet, so an earlier pick
+                // survives when the row rebinds.
+                val checkedIndex = itemBean.childs.indexOfFirst { it.isCheck == true }.let { if (it < 0) 0 else it }
+                itemBean.childs[checkedIndex].isCheck = true
                 val titleItemAdapter = ClassCommodityTitleItemAdapter(R.layout.fragment_class_commodity_title_item, itemBean.childs)
                 recyclerView.adapter = titleItemAdapter
                 commodityRecyclerListener?.clickListener(
-                    itemBean.childs[0].id,
+                    itemBean.childs[checkedIndex].id,
                     holder.getView(R.id.commodity_recyclerView),
                     holder.getView(R.id.no_data)
                 )
