@@ -40,11 +40,11 @@ class ListCommodityAdapter : BaseQuickAdapter<CommodityManagerListInfo.DataBean,
                         helper.setText(R.id.quantity, bean.quantity)
                         break
                     } else {
-                        helper.setGone(R.id.quantity, false).setGone(R.id.minus, false)
+                        helper.setGone(R.id.quantity, false).setGone(R.id.minus, false).setText(R.id.quantity, "0")
                     }
                 }
             } else {
-                helper.setGone(R.id.quantity, false).setGone(R.id.minus, false)
+                helper.setGone(R.id.quantity, false).setGone(R.id.minus, false).setText(R.id.quantity, "0")
             }
 
             // The count is read from the displayed quantity text, not from the cart list. It is
