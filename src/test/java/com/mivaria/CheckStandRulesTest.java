@@ -61,6 +61,15 @@ public class CheckStandRulesTest extends CheckStandTestBase {
     }
 
     @Test
+    public void goodsAddedAfterAnotherLeftTheCartAreKept() {
+        openCart();
+        addTwoShirtsPageGoods();
+        act("pick title_recycler 0 commodity_recyclerView 0 minus", "pick title_recycler 0 commodity_recyclerView 0 add");
+        assertEquals("¥458.0", text("all_price"));
+        assertEquals("2", text("all_quantity"));
+    }
+
+    @Test
     public void scanningTheSameGoodsTwiceInListModeShowsOneRow() {
         openCart("tap list", "tap scan_commodity", "answer 6900040000001", "tap scan_commodity", "answer 6900040000001");
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) device.find("list_recyclerView")).getAdapter().getItemCount());

@@ -48,6 +48,10 @@ class ClassCommodityFragment : BaseViewBindFragment<FragmentClassCommodityBindin
     }
 
     override fun onError(error: String) {
+        disDialog()
+        if (pager > 1) {
+            pager -= 1
+        }
     }
 
     override fun onSuccess(t: Any?) {
@@ -102,11 +106,11 @@ class ClassCommodityFragment : BaseViewBindFragment<FragmentClassCommodityBindin
                             }
                         }
                         if (isAdd) {
-                            // The new row's ID is the cart size plus one, so with two rows in the
-                            // cart the next row gets ID 3. An empty cart gets ID 0 below.
+                            // The new row's ID is the largest ID in the cart plus one, so it never
+                            // matches an existing row. An empty cart gets ID 0 below.
                             cashCommodityDaoManager.insertInfo(
                                 CashCommodityInfo(
-                                    (queryList.size+1).toLong(), bean.id, quantity.toString(), bean.sale_price.toString(),
+                                    queryList.maxOf { it._ID ?: 0L } + 1, bean.id, quantity.toString(), bean.sale_price.toString(),
                                     bean.product_name, bean.product_image, ""
                                 )
                             )
