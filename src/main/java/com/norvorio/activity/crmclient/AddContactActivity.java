@@ -266,6 +266,7 @@ public class AddContactActivity extends BaseViewBindActivity<ActivityAddCrmClien
                 viewBinding.contactName.setText(username.replaceAll(" ", ""));
                 viewBinding.tel.setText(phoneNumber.replaceAll(" ", ""));
             }
+            query.close();
         }
     }
 
