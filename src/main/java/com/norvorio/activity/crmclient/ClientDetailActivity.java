@@ -21,6 +21,7 @@ import com.draletec.util.SPUtils;
 import com.norvorio.url.CrmManagerARouterUrl;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -53,8 +54,8 @@ public class ClientDetailActivity extends BaseViewBindActivity<ActivityClientDet
             clientDataBean = getIntent().getParcelableExtra("contact_info");
             viewBinding.clientName.setText(clientDataBean.getCustomer_name());
         }
-        // In Chinese the tabs are built at once. Otherwise they are built only after a successful
-        // translation reply, so a failed reply leaves the pager empty.
+        // In Chinese the tabs are built at once. Otherwise they are built after the translation
+        // reply, falling back to the Chinese titles if it fails.
         if (SPUtils.getStringFromSP("LANGUAGE").equals("zh-cn")) {
             viewBinding.top.title.setText("客户详情");
             // One Bundle is shared by all three fragments. It carries the chosen source object,
@@ -99,7 +100,16 @@ public class ClientDetailActivity extends BaseViewBindActivity<ActivityClientDet
                 languageData = languageInfo.getData();
                 /* 修改语言 */
                 setLanguage();
+            } else {
+                setDefaultLanguage();
             }
+        }
+    }
+
+    private void setDefaultLanguage() {
+        if (fragments.isEmpty()) {
+            languageData = Arrays.asList("客户详情", "基本信息", "联系人", "拜访记录");
+            setLanguage();
         }
     }
 
@@ -137,6 +147,6 @@ public class ClientDetailActivity extends BaseViewBindActivity<ActivityClientDet
 
     @Override
     public void onError(String msg) {
-
+        setDefaultLanguage();
     }
 }
