@@ -139,6 +139,15 @@ public class CrmJobsTest extends CrmScreens {
         assertTrue(shown("no_data"));
     }
 
+    @Test
+    public void aCustomerStillOpensAfterAFailedRefresh() {
+        openTile("全部客户");
+        server.stop();
+        act("pull", "pick recyclerView 3");
+        assertTrue(device.top() instanceof ClientDetailActivity);
+        assertEquals("深圳云创科技", text("client_name"));
+    }
+
     /** As a new user would: the whole round from the issue. */
     @Test
     public void newUserRound() {

@@ -75,6 +75,7 @@ public class CrmClientActivity extends BaseViewBindActivity<ActivityCrmClientBin
      * Position of the picked row in chooser mode. -1 means none.
      */
     private int clickPos = -1;
+    private boolean isLoadingList;
 
     @Override
     protected void initView() {
@@ -102,7 +103,7 @@ public class CrmClientActivity extends BaseViewBindActivity<ActivityCrmClientBin
         } else {
             // The order of this array is a contract with setLanguage(), which reads the
             // translations back by index: 0 type, 1 level, 2 source, 5 department, 6 add-client, 7
-            // all, 9 name hint, 10 generic hint, 11 mine, 12 public pool. Append new entries at
+            // all, 8 confirm, 9 name hint, 10 generic hint, 11 mine, 12 public pool. Append new entries at
             // the end, or update every index there.
             String content[] = {"客户类型", "客户等级", "客户来源", "行业分类", "维护人员", "所属部门", "新增客户", "全部客户", "确认", "请输入客户名称", "请输入","我的客户","公海池客户"};
             LanguageUtil.getTranslation(content, mPresenter);
@@ -140,6 +141,7 @@ public class CrmClientActivity extends BaseViewBindActivity<ActivityCrmClientBin
     }
 
     private void getData() {
+        isLoadingList = true;
         Map<String, Object> map = new HashMap<>();
         map.put("page", pager);
         // Page size is sent as a string.
@@ -195,8 +197,7 @@ public class CrmClientActivity extends BaseViewBindActivity<ActivityCrmClientBin
                 // confirm, and a returning child screen all reload from page 1 with the current
                 // filters.
                 pager = 1;
-                //刷新时清空所有数据 重新刷新
-                allData.clear();
+                //刷新时重新请求第一页
                 getData();
                 // The refresh indicator is closed as soon as the request is sent, not when the
                 // reply arrives.
@@ -207,13 +208,20 @@ public class CrmClientActivity extends BaseViewBindActivity<ActivityCrmClientBin
 
     @Override
     public void onError(String error) {
-
+        ToastUtils.showToast(error);
+        if (isLoadingList) {
+            isLoadingList = false;
+            if (pager > 1) {
+                pager--;
+            }
+        }
     }
 
     @Override
     public void onSuccess(Object data) {
         if (data instanceof CrmClientInfo) {
             CrmClientInfo info = (CrmClientInfo) data;
+            isLoadingList = false;
             if (info.getSuccess()) {
                 setClientInfo(info.getData());
             }
@@ -286,7 +294,7 @@ public class CrmClientActivity extends BaseViewBindActivity<ActivityCrmClientBin
             viewBinding.top.title.setText(languageData.get(12));
         }
 
-        viewBinding.tvAddClient.setText(languageData.get(6));
+        viewBinding.tvAddClient.setText(languageData.get(isSelect ? 8 : 6));
 
         viewBinding.searchEt.setHint(languageData.get(9));
 
@@ -315,6 +323,10 @@ public class CrmClientActivity extends BaseViewBindActivity<ActivityCrmClientBin
 
         // isNoData becomes true only when the first page is empty. A later empty page adds nothing
         // and leaves isNoData false.
+        if (pager == 1) {
+            allData.clear();
+            clickPos = -1;
+        }
         if (pager == 1 && data.size() == 0) {
             isNoData = true;
             viewBinding.noData.setVisibility(View.VISIBLE);
@@ -322,8 +334,8 @@ public class CrmClientActivity extends BaseViewBindActivity<ActivityCrmClientBin
         } else {
             isNoData = false;
             // allData holds every page loaded since the last refresh, in adapter order. Item
-            // positions from the adapter index straight into it. onRefresh clears it before page 1
-            // is requested again.
+            // positions from the adapter index straight into it. It is cleared when a page-1 reply
+            // arrives.
             allData.addAll(data);
             viewBinding.noData.setVisibility(View.GONE);
             viewBinding.recyclerView.setVisibility(View.VISIBLE);
