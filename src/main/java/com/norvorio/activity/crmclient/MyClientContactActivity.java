@@ -51,6 +51,7 @@ public class MyClientContactActivity extends BaseViewBindActivity<ActivityCrmCli
     private List<ClientContactInfo.DataBean> allData = new ArrayList<>();
     private List<String> languageData;
     private boolean isNoData;
+    private boolean isLoadingPage;
 
     @Override
     protected void initView() {
@@ -108,10 +109,9 @@ public class MyClientContactActivity extends BaseViewBindActivity<ActivityCrmCli
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // A refresh restarts at page 1 and empties allData before the request, so the
-                // reply replaces the list instead of being appended.
+                // A refresh restarts at page 1, so the reply empties allData and replaces the list
+                // instead of being appended.
                 pager = 1;
-                allData.clear();
                 getData();
                 viewBinding.smart.finishRefresh();
             }
@@ -134,6 +134,7 @@ public class MyClientContactActivity extends BaseViewBindActivity<ActivityCrmCli
         if (!TextUtils.isEmpty(endTime)) {
             map.put("endDate", endTime);
         }
+        isLoadingPage = true;
         mPresenter.startpostInfoHava1_S3("customercontacts/selectContactsByCustomerId", ClientContactInfo.class, map, cookie);
     }
 
@@ -147,6 +148,7 @@ public class MyClientContactActivity extends BaseViewBindActivity<ActivityCrmCli
     @Override
     public void onSuccess(Object data) {
         if (data instanceof ClientContactInfo) {
+            isLoadingPage = false;
             ClientContactInfo info = (ClientContactInfo) data;
             if (info.getSuccess()) {
                 setContactInfo(info.getData());
@@ -188,6 +190,9 @@ public class MyClientContactActivity extends BaseViewBindActivity<ActivityCrmCli
     private void setContactInfo(List<ClientContactInfo.DataBean> data) {
         // Only an empty first page sets isNoData. An empty later page takes the else branch and
         // adds nothing, so further load-more calls keep requesting pages.
+        if (pager == 1) {
+            allData.clear();
+        }
         if (pager == 1 && data.size() == 0) {
             isNoData = true;
             viewBinding.noData.setVisibility(View.VISIBLE);
@@ -195,7 +200,7 @@ public class MyClientContactActivity extends BaseViewBindActivity<ActivityCrmCli
         } else {
             isNoData = false;
             // allData collects every loaded page in adapter order, so a row position can index it
-            // in the click handlers below. onRefresh clears it before page 1 is fetched again.
+            // in the click handlers below. It is cleared when page 1 arrives.
             allData.addAll(data);
             viewBinding.noData.setVisibility(View.GONE);
             viewBinding.recyclerView.setVisibility(View.VISIBLE);
@@ -241,7 +246,11 @@ public class MyClientContactActivity extends BaseViewBindActivity<ActivityCrmCli
 
     @Override
     public void onError(String message) {
-
+        ToastUtils.showToast(message);
+        if (isLoadingPage && pager > 1) {
+            pager--;
+        }
+        isLoadingPage = false;
     }
 
     @Override
