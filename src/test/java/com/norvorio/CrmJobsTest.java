@@ -148,6 +148,14 @@ public class CrmJobsTest extends CrmScreens {
         assertEquals("深圳云创科技", text("client_name"));
     }
 
+    @Test
+    public void anOpportunityStillOpensAfterAFailedRefresh() {
+        openTile("全部机会");
+        server.stop();
+        act("pull", "pick recyclerView 0");
+        assertTrue(device.top() instanceof OpportunityDetailActivity);
+    }
+
     /** As a new user would: the whole round from the issue. */
     @Test
     public void newUserRound() {

@@ -56,6 +56,7 @@ public class AllOpportunityActivity extends BaseViewBindActivity<ActivityCrmClie
     private PopupDialog popupDialog;
     private boolean isNoData;
     private List<AllOpportunityInfo.DataBean> allData = new ArrayList<>();
+    private boolean isLoadingPage;
     private List<PopupMoreBean> classData = new ArrayList<>(), stageData = new ArrayList<>();
 
 
@@ -127,6 +128,7 @@ public class AllOpportunityActivity extends BaseViewBindActivity<ActivityCrmClie
         if (!TextUtils.isEmpty(opportunityClassID)) {
             map.put("seles_classification", opportunityClassID);
         }
+        isLoadingPage = true;
         mPresenter.startpostInfoHava1_S3("opportunityList/selectOpportunityAll", AllOpportunityInfo.class, map, cookie);
     }
 
@@ -146,9 +148,8 @@ public class AllOpportunityActivity extends BaseViewBindActivity<ActivityCrmClie
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pager = 1;
-                // allData is cleared before page 1 is requested, so adapter positions and allData
+                // allData is cleared when the page-1 reply arrives, so adapter positions and allData
                 // indexes stay in step. Click handlers rely on that to look up the tapped item.
-                allData.clear();
                 getData();
                 viewBinding.smart.finishRefresh();
             }
@@ -158,6 +159,7 @@ public class AllOpportunityActivity extends BaseViewBindActivity<ActivityCrmClie
     @Override
     public void onSuccess(Object response) {
         if (response instanceof AllOpportunityInfo) {
+            isLoadingPage = false;
             AllOpportunityInfo info = (AllOpportunityInfo) response;
             if (info.getSuccess()) {
                 setInfo(info.getData());
@@ -205,6 +207,9 @@ public class AllOpportunityActivity extends BaseViewBindActivity<ActivityCrmClie
     }
 
     private void setInfo(List<AllOpportunityInfo.DataBean> data) {
+        if (pager == 1) {
+            allData.clear();
+        }
         // isNoData is set only when page 1 comes back empty. An empty later page takes the else
         // branch and leaves it false.
         if (pager == 1 && data.size() == 0) {
@@ -257,7 +262,11 @@ public class AllOpportunityActivity extends BaseViewBindActivity<ActivityCrmClie
 
     @Override
     public void onError(String error) {
-
+        ToastUtils.showToast(error);
+        if (isLoadingPage && pager > 1) {
+            pager--;
+        }
+        isLoadingPage = false;
     }
 
     @Override
