@@ -30,6 +30,7 @@ public class ClientInfoFragment extends BaseViewBindFragment<FragmentClientInfoB
     private List<String> languageData;
     private String cookie;
     private String clientID;
+    private List<ClientDetailInfo.DataBean> detailData;
 
     @Override
     protected void initView(Bundle savedInstanceState) {
@@ -66,7 +67,7 @@ public class ClientInfoFragment extends BaseViewBindFragment<FragmentClientInfoB
 
     /**
      * The adapter takes languageData as it stands at this call. A translation response that
-     * arrives afterwards is not handed to it.
+     * arrives afterwards calls this again so the adapter is rebuilt with it.
      */
     private void setDetail(List<ClientDetailInfo.DataBean> data) {
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -87,11 +88,15 @@ public class ClientInfoFragment extends BaseViewBindFragment<FragmentClientInfoB
             LanguageInfo info = (LanguageInfo) object;
             if (info.isSuccess()) {
                 languageData = info.getData();
+                if (detailData != null) {
+                    setDetail(detailData);
+                }
             }
         } else if (object instanceof ClientDetailInfo) {
             ClientDetailInfo info = (ClientDetailInfo) object;
             if (info.getSuccess()) {
                 List<ClientDetailInfo.DataBean> data = info.getData();
+                detailData = data;
                 setDetail(data);
             }
         }
