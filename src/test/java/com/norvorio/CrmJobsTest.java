@@ -149,6 +149,16 @@ public class CrmJobsTest extends CrmScreens {
     }
 
     @Test
+    public void aContactStillOpensAfterAFailedRefresh() {
+        openTile("全部客户");
+        act("pick recyclerView 3", "tap 联系人");
+        server.stop();
+        act("pull recyclerView", "pick recyclerView 0 iv_edit");
+        assertTrue(device.top() instanceof AddContactActivity);
+        assertEquals("编辑联系人", text("title"));
+    }
+
+    @Test
     public void anOpportunityStillOpensAfterAFailedRefresh() {
         openTile("全部机会");
         server.stop();

@@ -46,6 +46,7 @@ public class ContactFragment extends BaseViewBindFragment<FragmentContactBinding
     private ClientContactAdapter contactAdapter;
     private boolean isNoData;
     private List<ClientContactInfo.DataBean> allData = new ArrayList<>();
+    private boolean isLoadingContacts;
 
     @Override
     protected void initView(Bundle savedInstanceState) {
@@ -111,10 +112,9 @@ public class ContactFragment extends BaseViewBindFragment<FragmentContactBinding
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Resetting the page and clearing allData before the request keeps allData aligned
-                // with the adapter rows built from page 1.
+                // The page is reset before the request. allData is cleared when page 1 arrives,
+                // which keeps it aligned with the adapter rows built from page 1.
                 pager = 1;
-                allData.clear();
                 getData();
                 viewBinding.smart.finishRefresh();
             }
@@ -127,6 +127,7 @@ public class ContactFragment extends BaseViewBindFragment<FragmentContactBinding
         // Each page holds 10 contacts, so page 3 covers items 21 to 30.
         map.put("page_size", "10");
         map.put("customer_id", clientID);
+        isLoadingContacts = true;
         mPresenter.startpostInfoHava1_S3("customercontacts/selectContactsByCustomerId", ClientContactInfo.class, map, cookie);
     }
 
@@ -146,12 +147,19 @@ public class ContactFragment extends BaseViewBindFragment<FragmentContactBinding
 
     @Override
     public void onError(String message) {
-
+        if (isLoadingContacts) {
+            isLoadingContacts = false;
+            if (pager > 1) {
+                pager--;
+            }
+            ToastUtils.showToast(message);
+        }
     }
 
     @Override
     public void onSuccess(Object object) {
         if (object instanceof ClientContactInfo) {
+            isLoadingContacts = false;
             ClientContactInfo info = (ClientContactInfo) object;
             if (info.getSuccess()) {
                 List<ClientContactInfo.DataBean> data = info.getData();
@@ -179,6 +187,9 @@ public class ContactFragment extends BaseViewBindFragment<FragmentContactBinding
     private void setContactInfo(List<ClientContactInfo.DataBean> data) {
         // Only an empty first page switches to the no-data view. An empty later page just appends
         // nothing.
+        if (pager == 1) {
+            allData.clear();
+        }
         if (pager == 1 && data.size() == 0) {
             isNoData = true;
             viewBinding.noData.setVisibility(View.VISIBLE);
