@@ -54,6 +54,8 @@ public class OpportunityInfoFragment extends BaseViewBindFragment<FragmentClient
 
         // tag marks which dictionary the next response belongs to: 1 is class, 2 is stage.
         tag = 1;
+        classData.clear();
+        stageData.clear();
         getDic("crm_opportunity_class");
     }
 
