@@ -66,6 +66,7 @@ public class VisitRecordFragment extends BaseViewBindFragment<FragmentContactBin
      * Translated labels, in the order of the strings sent in initView. Stays null for zh-cn.
      */
     private List<String> languageData;
+    private boolean isLoadingPage;
 
     @Override
     protected void initData() {
@@ -148,9 +149,8 @@ public class VisitRecordFragment extends BaseViewBindFragment<FragmentContactBin
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Page and list are reset before the request, so the reply starts a fresh list.
+                // Page is reset before the request; the list is cleared when page 1's reply arrives.
                 pager = 1;
-                allData.clear();
                 getData();
                 viewBinding.smart.finishRefresh();
             }
@@ -166,6 +166,7 @@ public class VisitRecordFragment extends BaseViewBindFragment<FragmentContactBin
         //客户id
         map.put("id", clientID);
 
+        isLoadingPage = true;
         mPresenter.startpostInfoHava1_S3("customerVisit/selectByCustomerId", VisitRecordInfo.class, map, cookie);
     }
 
@@ -178,7 +179,11 @@ public class VisitRecordFragment extends BaseViewBindFragment<FragmentContactBin
 
     @Override
     public void onError(String error) {
-
+        ToastUtils.showToast(error);
+        if (isLoadingPage && pager > 1) {
+            pager--;
+        }
+        isLoadingPage = false;
     }
 
     @Override
@@ -186,6 +191,7 @@ public class VisitRecordFragment extends BaseViewBindFragment<FragmentContactBin
         // VisitRecordInfo extends BaseBean, so this branch must stay ahead of the BaseBean branch.
         // Otherwise list replies would be taken as delete results.
         if (mData instanceof VisitRecordInfo) {
+            isLoadingPage = false;
             VisitRecordInfo vri = (VisitRecordInfo) mData;
             if (vri.getSuccess()) {
                 setContactInfo(vri.getData());
@@ -217,6 +223,9 @@ public class VisitRecordFragment extends BaseViewBindFragment<FragmentContactBin
      * @param data
      */
     private void setContactInfo(List<VisitRecordInfo.DataBean> data) {
+        if (pager == 1) {
+            allData.clear();
+        }
         // Only an empty first page shows the empty view; an empty later page just appends nothing.
         if (pager == 1 && data.size() == 0) {
             isNoData = true;
