@@ -6,6 +6,8 @@ import com.quareren.activity.StockOutDetailActivity;
 
 import org.junit.Test;
 
+import stubs.server.Server;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -269,5 +271,18 @@ public class StockRulesTest extends StockTestBase {
         assertFalse(shown("recyclerView"));
         assertTrue(shown("no_data"));
         assertShows("暂无数据");
+    }
+
+    // ---- a refresh that fails leaves the rows shown usable
+
+    @Test
+    public void stockTakeRowsStayUsableWhenARefreshFails() {
+        openTile("盘点单");
+        int port = server.port();
+        server.stop();
+        act("pull");
+        server = Server.start(port);
+        act("pick 1 audit");
+        assertEquals("审核成功", lastToast());
     }
 }

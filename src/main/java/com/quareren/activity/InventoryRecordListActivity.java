@@ -54,6 +54,7 @@ public class InventoryRecordListActivity extends BaseViewBindActivity<ActivitySt
     private String cookie;
     private int pager = 1;
     private boolean isNoData;
+    private boolean isLoadMore;
     private List<TransferRecordInfo.DataBean> allData = new ArrayList<>();
     private PopupDialog popupDialog;
 
@@ -163,6 +164,7 @@ public class InventoryRecordListActivity extends BaseViewBindActivity<ActivitySt
                 // later page leaves it false.
                 if (!isNoData) {
                     pager++;
+                    isLoadMore = true;
                     getData();
                 }
                 // Closes the footer right away, whether or not a request was started.
@@ -171,10 +173,10 @@ public class InventoryRecordListActivity extends BaseViewBindActivity<ActivitySt
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {//下拉刷新
-                // A refresh always restarts from page 1 and empties allData before the request, so
-                // the list is rebuilt from the new first page.
+                // A refresh always restarts from page 1, and allData is emptied when page 1
+                // arrives, so the list is rebuilt from the new first page.
                 pager = 1;
-                allData.clear();
+                isLoadMore = false;
                 getData();
                 // The spinner is closed as soon as the request is started; the rows arrive later
                 // through onSuccess.
@@ -208,6 +210,7 @@ public class InventoryRecordListActivity extends BaseViewBindActivity<ActivitySt
         // branch gets only what neither earlier branch matched.
         if (object instanceof TransferRecordInfo) {
             TransferRecordInfo info = (TransferRecordInfo) object;
+            isLoadMore = false;
             if (info.getSuccess()) {
                 setTransferRecordInfo(info.getData());
             }
@@ -216,9 +219,12 @@ public class InventoryRecordListActivity extends BaseViewBindActivity<ActivitySt
             if (info.isSuccess()) {
                 List<InvoiceClassInfo.DataBean> data = info.getData();
                 if (data != null && data.size() > 0) {
+                    if (dicFlag.equals("sku_order_check")) {
+                        stateInfo.clear();
+                    }
                     for (InvoiceClassInfo.DataBean bean : data) {
                         // Dictionary items are kept only for the state dictionary; stateInfo is
-                        // filled once and reused on later clicks.
+                        // filled from the reply and reused on later clicks.
                         if (dicFlag.equals("sku_order_check")) {
                             stateInfo.add(new PopupMoreBean(bean.getItemText(), bean.getItemKey()));
                         }
@@ -248,6 +254,9 @@ public class InventoryRecordListActivity extends BaseViewBindActivity<ActivitySt
 
 
     private void setTransferRecordInfo(List<TransferRecordInfo.DataBean> data) {
+        if (pager == 1) {
+            allData.clear();
+        }
         // An empty first page shows the no-data view and adds nothing to allData or the adapter.
         if (pager == 1 && data.size() == 0) {//首页
             isNoData = true;
@@ -463,7 +472,10 @@ public class InventoryRecordListActivity extends BaseViewBindActivity<ActivitySt
 
     @Override
     public void onError(String message) {
-
+        if (isLoadMore) {
+            isLoadMore = false;
+            pager--;
+        }
     }
 
     /**
