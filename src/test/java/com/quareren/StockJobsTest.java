@@ -19,6 +19,8 @@ import com.quareren.activity.appraise.AppraiseListActivity;
 import org.junit.Test;
 
 import java.io.File;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
@@ -97,6 +99,17 @@ public class StockJobsTest extends StockTestBase {
         assertEquals("深圳总仓", text("store_name"));
         assertEquals("2", text("commodity_total_quantity"));
         assertShows("[commodity_name] 笔记本电脑Pro14");
+    }
+
+    @Test
+    public void stockInOrderDetailAddsFractionalQuantities() {  // E6-102
+        String details = "[{\"goods_id\":\"112\",\"quantity\":\"1.5\",\"price\":100,\"location_id\":\"83\"},"
+                + "{\"goods_id\":\"111\",\"quantity\":\"1.5\",\"price\":100,\"location_id\":\"83\"}]";
+        serverCall("POST", "app/sku/stock/storeIn?id=394&details=" + URLEncoder.encode(details, StandardCharsets.UTF_8));
+        openTile("其他入库单");
+        act("pick 0");
+        assertEquals("RK20240710001", text("order_code"));
+        assertEquals("3", text("commodity_total_quantity"));
     }
 
     @Test

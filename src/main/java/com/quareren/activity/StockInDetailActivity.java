@@ -67,7 +67,7 @@ public class StockInDetailActivity extends BaseViewBindActivity<ActivityStockInD
 
     @Override
     public void onError(String error) {
-
+        disDialog();
     }
 
     @Override
@@ -95,16 +95,15 @@ public class StockInDetailActivity extends BaseViewBindActivity<ActivityStockInD
         viewBinding.storeName.setText(stockInDetailData.get_$Store_idName111());
         viewBinding.commoditySize.setText(stockInDetailData.getDetails().size() + "");
         List<CommonCommodityInfo> commodityInfos = stockInDetailData.getDetails();
-        // Sum the quantities of all detail lines, truncated to int after each addition
-        int totalQuantity = 0;
+        // Sum the quantities of all detail lines
+        double totalQuantity = 0;
         for (CommonCommodityInfo commodityInfo : commodityInfos) {
             if (!TextUtils.isEmpty(commodityInfo.getQuantity())) {
-                // Compound assignment narrows to int each time: quantities "1.5" and "1.5" give 1,
-                // then 2, not 3. A non-numeric quantity throws NumberFormatException.
+                // Fractional quantities are kept. A non-numeric quantity throws NumberFormatException.
                 totalQuantity += Double.valueOf(commodityInfo.getQuantity());
             }
         }
-        viewBinding.commodityTotalQuantity.setText(totalQuantity + "");
+        viewBinding.commodityTotalQuantity.setText(totalQuantity % 1 == 0 ? String.valueOf((long) totalQuantity) : String.valueOf(totalQuantity));
         viewBinding.commodityRecycler.setLayoutManager(new LinearLayoutManager(this));
         SaleOrderDetailCommodityAdapter mAdapter = new SaleOrderDetailCommodityAdapter(R.layout.
                 activity_sale_order_list_detail_item, commodityInfos);
