@@ -285,4 +285,16 @@ public class StockRulesTest extends StockTestBase {
         act("pick 1 audit");
         assertEquals("审核成功", lastToast());
     }
+
+    @Test
+    public void stockInRowsStayUsableWhenARefreshFails() {
+        openTile("其他入库单");
+        int port = server.port();
+        server.stop();
+        act("pull");
+        server = Server.start(port);
+        act("pick 0");
+        assertTrue(device.top() instanceof StockInDetailActivity);
+        assertEquals("RK20240710001", text("order_code"));
+    }
 }

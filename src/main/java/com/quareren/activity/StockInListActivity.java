@@ -59,6 +59,7 @@ public class StockInListActivity extends BaseViewBindActivity<ActivityStockInLis
     private List<StockInInfo.DataBean> allData = new ArrayList<>();
     private String shopArea;
     private boolean isNoData;
+    private boolean isLoadMore;
     // 入库状态
     private List<PopupMoreBean> stateInfo = new ArrayList<>();
     // 审核状态
@@ -208,6 +209,7 @@ public class StockInListActivity extends BaseViewBindActivity<ActivityStockInLis
                 // The page number advances only while the last page-1 load was not empty.
                 if (!isNoData) {
                     pager = pager + 1;
+                    isLoadMore = true;
                     getData();
                 }
                 viewBinding.smart.finishLoadMore();
@@ -215,10 +217,10 @@ public class StockInListActivity extends BaseViewBindActivity<ActivityStockInLis
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // A refresh always restarts at page 1 with an empty allData, so pages from an
-                // older filter are never mixed in.
+                // A refresh always restarts at page 1, and allData is emptied when page 1 arrives,
+                // so pages from an older filter are never mixed in.
                 pager = 1;
-                allData.clear();
+                isLoadMore = false;
                 getData();
                 // The refresh indicator closes as soon as the request is sent, not when data
                 // arrives.
@@ -257,13 +259,17 @@ public class StockInListActivity extends BaseViewBindActivity<ActivityStockInLis
 
     @Override
     public void onError(String msg) {
-
+        if (isLoadMore) {
+            isLoadMore = false;
+            pager--;
+        }
     }
 
     @Override
     public void onSuccess(Object model) {
         if (model instanceof StockInInfo) {
             StockInInfo info = (StockInInfo) model;
+            isLoadMore = false;
             // A list response with success false leaves the list and paging unchanged.
             if (info.getSuccess()) {
                 List<StockInInfo.DataBean> data = info.getData();
@@ -277,6 +283,11 @@ public class StockInListActivity extends BaseViewBindActivity<ActivityStockInLis
                     // Only the check-state dictionary gets a leading "全部" entry with an empty id.
                     // setFliterPopup treats an empty id as clearing the filter. The
                     // sku_order_check list has no such entry.
+                    if (dicFlag.equals("sku_order_check")) {
+                        stateInfo.clear();
+                    } else if (dicFlag.equals("sku_order_state")) {
+                        checkStateInfo.clear();
+                    }
                     if (!dicFlag.equals("sku_order_check")) {
                         if (dicFlag.equals("sku_order_state")) {
                             checkStateInfo.add(new PopupMoreBean("全部", "", ""));
@@ -333,6 +344,9 @@ public class StockInListActivity extends BaseViewBindActivity<ActivityStockInLis
     private void setStockInInfo(List<StockInInfo.DataBean> data) {
         // isNoData becomes true only when page 1 comes back empty. Any other response, including
         // an empty later page, sets it back to false and keeps the list visible.
+        if (pager == 1) {
+            allData.clear();
+        }
         if (pager == 1 && data.size() == 0) {
             isNoData = true;
             viewBinding.noData.setVisibility(View.VISIBLE);
@@ -348,8 +362,8 @@ public class StockInListActivity extends BaseViewBindActivity<ActivityStockInLis
                 }
                 // Page 1 gets a fresh adapter over that page's rows, and later pages are appended
                 // with addData. The handlers below look rows up in allData by adapter position, so
-                // allData must hold the same rows in the same order. onRefresh clears allData
-                // before page 1 for that reason.
+                // allData must hold the same rows in the same order, so allData is cleared when
+                // page 1 arrives.
                 stockInAdapter = new StockInAdapter(R.layout.activity_stock_in_item, data);
                 viewBinding.recyclerView.setAdapter(stockInAdapter);
             } else {
