@@ -297,4 +297,15 @@ public class StockRulesTest extends StockTestBase {
         assertTrue(device.top() instanceof StockInDetailActivity);
         assertEquals("RK20240710001", text("order_code"));
     }
+
+    @Test
+    public void stockLockRowsStayUsableWhenARefreshFails() {
+        openTile("库存锁定");
+        int port = server.port();
+        server.stop();
+        act("pull");
+        server = Server.start(port);
+        act("pick 1 commit");
+        assertEquals("提交成功", lastToast());
+    }
 }

@@ -48,6 +48,7 @@ public class StockLockListActivity extends BaseViewBindActivity<ActivityStockInL
     private MultipleChoicePopup multipleChoicePopup;
     private StockLockAdapter stockLockAdapter;
     private boolean isNoData;
+    private boolean isLoadMore;
     private int pager = 1;
     private List<StockLockListInfo.DataBean> allData = new ArrayList<>();
     private String cookie,shopArea;
@@ -63,7 +64,10 @@ public class StockLockListActivity extends BaseViewBindActivity<ActivityStockInL
 
     @Override
     public void onError(String info) {
-
+        if (isLoadMore){
+            isLoadMore = false;
+            pager--;
+        }
     }
 
     @Override
@@ -168,16 +172,17 @@ public class StockLockListActivity extends BaseViewBindActivity<ActivityStockInL
                 // arrives. Once isNoData is set, no further page is requested.
                 if (!isNoData) {
                     pager++;
+                    isLoadMore = true;
                     getData();
                 }
                 viewBinding.smart.finishLoadMore();
             }
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // A refresh restarts from page 1 and empties allData before the request, so the
+                // A refresh restarts from page 1. allData is emptied when page 1 arrives, so the
                 // page-1 rows are not appended after the old ones.
                 pager = 1;
-                allData.clear();
+                isLoadMore = false;
                 getData();
                 viewBinding.smart.finishRefresh();
             }
@@ -208,6 +213,7 @@ public class StockLockListActivity extends BaseViewBindActivity<ActivityStockInL
     public void onSuccess(Object o) {
         if (o instanceof StockLockListInfo){
             StockLockListInfo info = (StockLockListInfo) o;
+            isLoadMore = false;
             // Any BaseBean response that is neither a list nor a dictionary response is treated as
             // the result of the commit or audit action last recorded in clickButton. A success
             // message is shown and the list reloads from page 1 so the row shows its new state.
@@ -221,14 +227,19 @@ public class StockLockListActivity extends BaseViewBindActivity<ActivityStockInL
                 if (data != null && data.size() > 0){
                     // Only the type list gets a leading "全部" row with an empty id. setFliterPopup
                     // treats an empty id as clearing the type filter and going back to position 0.
+                    if (dicFlag.equals("wlhn_sku_order_lock_state")){
+                        stateInfo.clear();
+                    } else if (dicFlag.equals("wlhn_sku_order_lock_type")){
+                        typeInfo.clear();
+                    }
                     if (!dicFlag.equals("wlhn_sku_order_lock_state")){
                         if (dicFlag.equals("wlhn_sku_order_lock_type")){
                             typeInfo.add(new PopupMoreBean("全部","",""));
                         }
                     }
                     // dicFlag still holds the key set just before getDic, so it decides which list
-                    // the entries fill. The lists are only requested while empty, so the entries
-                    // are added once.
+                    // the entries fill. The list was emptied above, so a repeated reply does not
+                    // add the entries twice.
                     for (InvoiceClassInfo.DataBean bean : data) {
                         if (dicFlag.equals("wlhn_sku_order_lock_state")){
                             stateInfo.add(new PopupMoreBean(bean.getItemText(),bean.getItemKey()));
@@ -270,10 +281,13 @@ public class StockLockListActivity extends BaseViewBindActivity<ActivityStockInL
 
     /**
      * Page 1 with no rows shows the empty view and stops load-more through isNoData. Otherwise the
-     * rows are appended to allData, which onRefresh cleared beforehand, so allData always mirrors
+     * rows are appended to allData, which is emptied here on page 1, so allData always mirrors
      * the adapter's list in the same order.
      */
     private void setStockLockListInfo(List<StockLockListInfo.DataBean> data) {
+        if (pager == 1){
+            allData.clear();
+        }
         if (pager == 1 && data.size() == 0){
             isNoData = true;
             viewBinding.noData.setVisibility(View.VISIBLE);
