@@ -129,6 +129,17 @@ public class StockJobsTest extends StockTestBase {
     }
 
     @Test
+    public void stockOutOrderDetailAddsFractionalQuantities() {  // E6-103
+        String details = "[{\"goods_id\":\"114\",\"quantity\":\"1.5\",\"price\":150,\"location_id\":\"84\"},"
+                + "{\"goods_id\":\"113\",\"quantity\":\"1.5\",\"price\":80,\"location_id\":\"85\"}]";
+        serverCall("POST", "app/sku/stock/storeOut?id=404&details=" + URLEncoder.encode(details, StandardCharsets.UTF_8));
+        openTile("其他出库单");
+        act("pick 2");
+        assertEquals("CK20240710001", text("order_code"));
+        assertEquals("3", text("commodity_total_quantity"));
+    }
+
+    @Test
     public void transferOrdersAreListedAndOneSubmitted() {  // E6-104
         openTile("调拨单发起");
         assertTrue(device.top() instanceof TransferRecordListActivity);

@@ -42,7 +42,7 @@ public class StockOutDetailActivity extends BaseViewBindActivity<ActivityStockIn
     @Override
     protected void initView() {
         // The loading dialog is shown before either request and is closed by the first successful
-        // reply, which may be the translation reply rather than the detail data.
+        // reply, which may be the translation reply rather than the detail data, or by an error.
         showDialog();
         cookie = SPUtils.getStringFromSP("Cookie");
         // Only "zh-cn" uses the built-in Chinese titles. Every other language requests
@@ -112,7 +112,7 @@ public class StockOutDetailActivity extends BaseViewBindActivity<ActivityStockIn
         viewBinding.storeName.setText(stockInDetailData.get_$Store_idName111());
         viewBinding.commoditySize.setText(stockInDetailData.getDetails().size() + "");
         List<CommonCommodityInfo> details = stockInDetailData.getDetails();
-        int goodNumber = 0;
+        double goodNumber = 0;
         // Lines with a blank quantity are skipped. The others are parsed as decimals before being
         // added.
         for (CommonCommodityInfo commodityInfo : details) {
@@ -120,7 +120,7 @@ public class StockOutDetailActivity extends BaseViewBindActivity<ActivityStockIn
                 goodNumber += Double.valueOf(commodityInfo.getQuantity());
             }
         }
-        viewBinding.commodityTotalQuantity.setText(goodNumber + "");
+        viewBinding.commodityTotalQuantity.setText(goodNumber % 1 == 0 ? String.valueOf((long) goodNumber) : String.valueOf(goodNumber));
         viewBinding.commodityRecycler.setLayoutManager(new LinearLayoutManager(this));
         SaleOrderDetailCommodityAdapter commodityAdapter = new SaleOrderDetailCommodityAdapter(R.layout.activity_sale_order_list_detail_item, details);
         viewBinding.commodityRecycler.setAdapter(commodityAdapter);
@@ -135,6 +135,7 @@ public class StockOutDetailActivity extends BaseViewBindActivity<ActivityStockIn
 
     @Override
     public void onError(String error) {
+        disDialog();
     }
 
     /**
@@ -161,7 +162,6 @@ public class StockOutDetailActivity extends BaseViewBindActivity<ActivityStockIn
         viewBinding.commoditySizeText1.setText(languageData.get(6));
         viewBinding.commodityPriceText.setText(languageData.get(7) + ": ");
         viewBinding.commodityTotalQuantityText.setText(languageData.get(8) + ": ");
-        viewBinding.storeNameText.setText(languageData.get(9) + ": ");
         viewBinding.commodityDetailsText.setText(languageData.get(10));
     }
 }
