@@ -308,4 +308,16 @@ public class StockRulesTest extends StockTestBase {
         act("pick 1 commit");
         assertEquals("提交成功", lastToast());
     }
+
+    @Test
+    public void stockOutRowsStayUsableWhenARefreshFails() {
+        openTile("其他出库单");
+        int port = server.port();
+        server.stop();
+        act("pull");
+        server = Server.start(port);
+        act("pick 2");
+        assertTrue(device.top() instanceof StockOutDetailActivity);
+        assertEquals("CK20240710001", text("order_code"));
+    }
 }

@@ -79,6 +79,7 @@ public class StockOutListActivity extends BaseViewBindActivity<ActivityStockInLi
      * Index into bookKeepInfo. 0 is "全部", whose empty id means no book-keeping filter.
      */
     private int clickBookKeepPos = 0;
+    private boolean isLoadingMore;
 
     @Override
     protected void initView() {
@@ -194,6 +195,7 @@ public class StockOutListActivity extends BaseViewBindActivity<ActivityStockInLi
                 // right away rather than when the response arrives.
                 if (!isNoData) {
                     ++pager;
+                    isLoadingMore = true;
                     getData();
                 }
                 viewBinding.smart.finishLoadMore();
@@ -201,10 +203,10 @@ public class StockOutListActivity extends BaseViewBindActivity<ActivityStockInLi
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Paging restarts here. allData is cleared before the request because
-                // setStockInInfo only ever appends to it.
+                // Paging restarts here. allData is cleared when page 1 arrives, so it stays in
+                // step with the rows still shown.
                 pager = 1;
-                allData.clear();
+                isLoadingMore = false;
                 // The request is asynchronous, so finishRefresh runs before the data is shown.
                 getData();
                 viewBinding.smart.finishRefresh();
@@ -233,6 +235,7 @@ public class StockOutListActivity extends BaseViewBindActivity<ActivityStockInLi
     public void onSuccess(Object t) {
         if (t instanceof StockInInfo) {
             StockInInfo obj = (StockInInfo) t;
+            isLoadingMore = false;
             if (obj.getSuccess()) {
                 setStockInInfo(obj.getData());
             }
@@ -243,6 +246,11 @@ public class StockOutListActivity extends BaseViewBindActivity<ActivityStockInLi
                 if (data != null && data.size() > 0){
                     // Only the check-state list gets a leading "全部" entry with an empty id.
                     // setFliterPopup treats an empty id as "clear this filter".
+                    if (dicFlag.equals("sku_order_check")){
+                        stateInfo.clear();
+                    } else if (dicFlag.equals("sku_order_state")){
+                        checkStateInfo.clear();
+                    }
                     if (!dicFlag.equals("sku_order_check") && dicFlag.equals("sku_order_state")){
                         checkStateInfo.add(new PopupMoreBean("全部","",""));
                     }
@@ -284,7 +292,10 @@ public class StockOutListActivity extends BaseViewBindActivity<ActivityStockInLi
 
     @Override
     public void onError(String error) {
-
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            --pager;
+        }
     }
 
     private void setStockInInfo(List<StockInInfo.DataBean> list) {
@@ -296,6 +307,7 @@ public class StockOutListActivity extends BaseViewBindActivity<ActivityStockInLi
             viewBinding.recyclerView.setVisibility(View.GONE);
         } else {
             isNoData = false;
+            if (pager == 1) allData.clear();
             allData.addAll(list);
             viewBinding.noData.setVisibility(View.GONE);
             viewBinding.recyclerView.setVisibility(View.VISIBLE);
@@ -312,7 +324,7 @@ public class StockOutListActivity extends BaseViewBindActivity<ActivityStockInLi
             // allData.
             if (stockInAdapter != null){
                 // Item positions index allData, so allData must hold the same rows in the same
-                // order as the adapter. onRefresh clears it and each page appends to it.
+                // order as the adapter. Page 1 clears it and each page appends to it.
                 stockInAdapter.setOnItemClickListener((adapter, view, position) -> {
                     ARouter.getInstance().build("/stock/manager/StockOutDetailActivity").withInt("order_type",order_type).
                             withString("id", allData.get(position).getId()).withString("state", allData.get(position).getState_text()).navigation();
