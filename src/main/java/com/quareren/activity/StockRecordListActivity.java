@@ -50,6 +50,11 @@ public class StockRecordListActivity extends BaseViewBindActivity<ActivityStockI
 
     private boolean isNoData;
 
+    // Requests sent and not yet answered, and whether a refresh is waiting for them.
+    private int pendingRequests;
+
+    private boolean refreshPending;
+
     private StockRecordAdapter recordAdapter;
 
     private List<StockRecordListInfo.DataBean> allData = new ArrayList();
@@ -136,7 +141,7 @@ public class StockRecordListActivity extends BaseViewBindActivity<ActivityStockI
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Once the first page has come back empty, load-more sends no request and does not
                 // advance the page.
-                if (!isNoData) {
+                if (!isNoData && !refreshPending) {
                     pager++;
                     getData();
                 }
@@ -151,7 +156,13 @@ public class StockRecordListActivity extends BaseViewBindActivity<ActivityStockI
                 // and restarts from page 1 with the current filter values.
                 pager = 1;
                 allData.clear();
-                getData();
+                // A refresh made while earlier requests are pending waits until they have all
+                // answered, so their late pages are not taken for page 1.
+                if (pendingRequests > 0) {
+                    refreshPending = true;
+                } else {
+                    getData();
+                }
                 viewBinding.smart.finishRefresh();
             }
         });
@@ -169,16 +180,37 @@ public class StockRecordListActivity extends BaseViewBindActivity<ActivityStockI
         map.put("batch_number", viewBinding.searchLayout.searchEt.getText().toString().trim());
         map.put("start_date", viewBinding.stockInFliter.startTime.getText().toString().trim());
         map.put("end_date", viewBinding.stockInFliter.endTime.getText().toString().trim());
+        pendingRequests++;
         mPresenter.startgetInfoHavaToken("app/sku/stock/listStoreStockBatch", StockRecordListInfo.class, map, cookie);
+    }
+
+    private boolean isStaleResponse() {
+        if (pendingRequests > 0) {
+            pendingRequests--;
+        }
+        if (!refreshPending) {
+            return false;
+        }
+        if (pendingRequests == 0) {
+            refreshPending = false;
+            getData();
+        }
+        return true;
     }
 
     @Override
     public void onSuccess(Object data) {
         if (data instanceof StockRecordListInfo) {
+            if (isStaleResponse()) {
+                return;
+            }
             StockRecordListInfo stockRecordListInfo = (StockRecordListInfo) data;
             if (stockRecordListInfo.getSuccess()) {
                 setStockRecordListInfo(stockRecordListInfo.getData());
             } else {
+                if (pager > 1) {
+                    pager--;
+                }
                 ToastUtils.showToast(stockRecordListInfo.getText());
             }
         }
@@ -213,7 +245,12 @@ public class StockRecordListActivity extends BaseViewBindActivity<ActivityStockI
 
     @Override
     public void onError(String error) {
-
+        if (isStaleResponse()) {
+            return;
+        }
+        if (pager > 1) {
+            pager--;
+        }
     }
 
     @Override
