@@ -320,4 +320,15 @@ public class StockRulesTest extends StockTestBase {
         assertTrue(device.top() instanceof StockOutDetailActivity);
         assertEquals("CK20240710001", text("order_code"));
     }
+
+    @Test
+    public void transferReceiptRowsStayUsableWhenARefreshFails() {
+        openTile("调拨单接收");
+        int port = server.port();
+        server.stop();
+        act("pull");
+        server = Server.start(port);
+        act("pick 1 audit");
+        assertEquals("反接收成功", lastToast());
+    }
 }

@@ -54,6 +54,9 @@ class TransferReceiveListActivity : BaseViewBindActivity<ActivityStockInListBind
     //是否无数据
     private var isNoData = false
 
+    //是否有未返回的加载更多请求
+    private var pendingMore = false
+
     //cookie
     private var cookie: String? = null
 
@@ -206,16 +209,17 @@ class TransferReceiveListActivity : BaseViewBindActivity<ActivityStockInListBind
                 // before the request completes.
                 if (!isNoData) {
                     pager++
+                    pendingMore = true
                     getData()
                 }
                 viewBinding.smart.finishLoadMore()
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                // pager is reset and allData is emptied before the request, so the page-1 response
-                // starts both the list and allData from scratch.
+                // pager is reset before the request, and the page-1 response empties allData as it
+                // replaces the list, so both start from scratch.
                 pager = 1
-                allData.clear()
+                pendingMore = false
                 getData()
                 viewBinding.smart.finishRefresh()
             }
@@ -253,6 +257,7 @@ class TransferReceiveListActivity : BaseViewBindActivity<ActivityStockInListBind
     private var clickButton:String?=null
     override fun onSuccess(any: Any?) {
         if (any is TransferRecordInfo) {
+            pendingMore = false
             if (any.success) {
                 setTransferRecordInfo(any.data)
             }
@@ -264,8 +269,9 @@ class TransferReceiveListActivity : BaseViewBindActivity<ActivityStockInListBind
                     // getDic response is sorted into stateInfo or typeInfo by the flag's value
                     // when the response arrives.
                     if (dicFlag == "wlhn_sku_order_transfer_state") {
-
+                        stateInfo.clear()
                     } else if (dicFlag == "wlhn_sku_order_state") {
+                        typeInfo.clear()
                         // typeInfo starts with "全部" and an empty key, so position 0 means no
                         // filter, matching the default clickCheckStatePos of 0.
                         typeInfo.add(PopupMoreBean("全部", "", ""))
@@ -316,6 +322,9 @@ class TransferReceiveListActivity : BaseViewBindActivity<ActivityStockInListBind
      * @param data data
      */
     private fun setTransferRecordInfo(data: List<TransferRecordInfo.DataBean>) {
+        if (pager == 1) {
+            allData.clear()
+        }
         // isNoData is set to true only by an empty first page. An empty later page leaves it false
         // and adds nothing, so further load-more calls keep advancing pager.
         if (pager == 1 && data.isEmpty()) {
@@ -341,8 +350,8 @@ class TransferReceiveListActivity : BaseViewBindActivity<ActivityStockInListBind
             }
             if (recordAdapter != null) {
                 // Both listeners index allData by adapter position. allData and the adapter list
-                // are appended in the same order and cleared together on refresh, so positions
-                // line up.
+                // are appended in the same order and both start again when page 1 arrives, so
+                // positions line up.
                 recordAdapter?.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
                     ARouter.getInstance()
                         .build("/stock/manager/TransferRecordDetailActivity")
@@ -387,6 +396,10 @@ class TransferReceiveListActivity : BaseViewBindActivity<ActivityStockInListBind
     }
 
     override fun onError(mes: String?) {
+        if (pendingMore) {
+            pendingMore = false
+            pager--
+        }
     }
 
     override fun onClick(v: View?) {
