@@ -331,4 +331,15 @@ public class StockRulesTest extends StockTestBase {
         act("pick 1 audit");
         assertEquals("反接收成功", lastToast());
     }
+
+    @Test
+    public void transferRowsStayUsableWhenARefreshFails() {
+        openTile("调拨单发起");
+        int port = server.port();
+        server.stop();
+        act("pull");
+        server = Server.start(port);
+        act("pick 1 audit");
+        assertEquals("提交成功", lastToast());
+    }
 }

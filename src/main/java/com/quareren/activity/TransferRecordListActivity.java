@@ -54,6 +54,7 @@ public class TransferRecordListActivity extends BaseViewBindActivity<ActivitySto
     private TransferRecordAdapter recordAdapter;
     private PopupDialog popupDialog;
     private boolean isNoData;
+    private boolean pageRequestPending;
     private String cookie, shopArea, clickButton;
     private List<TransferRecordInfo.DataBean> allData = new ArrayList<>();
 
@@ -178,10 +179,9 @@ public class TransferRecordListActivity extends BaseViewBindActivity<ActivitySto
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Page 1 must come with an empty allData. Item clicks index allData by adapter
+                // allData is emptied when page 1 arrives. Item clicks index allData by adapter
                 // position, so both must hold the same rows in the same order.
                 pager = 1;
-                allData.clear();
                 getData();
                 // Refresh and load-more end their spinners right away. They do not wait for the
                 // response.
@@ -203,6 +203,7 @@ public class TransferRecordListActivity extends BaseViewBindActivity<ActivitySto
         map.put("search_date_type", dateTypeKey);
         map.put("start_date", viewBinding.stockInFliter.startTime.getText().toString().trim());
         map.put("end_date", viewBinding.stockInFliter.endTime.getText().toString().trim());
+        pageRequestPending = true;
         mPresenter.startgetInfoHavaToken("app/sku/stock/listStoreTransfer", TransferRecordInfo.class, map, cookie);
     }
 
@@ -211,6 +212,7 @@ public class TransferRecordListActivity extends BaseViewBindActivity<ActivitySto
         // The two specific response types are tested before the BaseBean branch. Any of them that
         // is also a BaseBean is then handled by its own branch.
         if (o instanceof TransferRecordInfo) {
+            pageRequestPending = false;
             TransferRecordInfo info = (TransferRecordInfo) o;
             if (info.getSuccess()) {
                 setTransferRecordInfo(info.getData());
@@ -223,7 +225,9 @@ public class TransferRecordListActivity extends BaseViewBindActivity<ActivitySto
                     // dicFlag must still hold the key that was requested when this response
                     // arrives. It alone decides which list the items go into.
                     if (dicFlag.equals("wlhn_sku_order_transfer_state")) {
+                        stateInfo.clear();
                     } else if (dicFlag.equals("wlhn_sku_order_state")) {
+                        typeInfo.clear();
                         // Only the order-state list gets a leading "全部" entry with an empty id.
                         // setFliterPopup treats an empty id as clearing that filter. The
                         // transfer-state list is multi-select, and there an empty selection means
@@ -275,6 +279,9 @@ public class TransferRecordListActivity extends BaseViewBindActivity<ActivitySto
     }
 
     private void setTransferRecordInfo(List<TransferRecordInfo.DataBean> data) {
+        if (pager == 1) {
+            allData.clear();
+        }
         // An empty later page takes the else branch. Nothing is appended and isNoData stays false.
         if (pager == 1 && data.size() == 0) {
             isNoData = true;
@@ -347,7 +354,11 @@ public class TransferRecordListActivity extends BaseViewBindActivity<ActivitySto
 
     @Override
     public void onError(String error) {
-
+        // A failed later page is asked for again on the next scroll.
+        if (pageRequestPending && pager > 1) {
+            pager--;
+        }
+        pageRequestPending = false;
     }
 
     @Override
