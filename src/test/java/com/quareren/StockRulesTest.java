@@ -342,4 +342,15 @@ public class StockRulesTest extends StockTestBase {
         act("pick 1 audit");
         assertEquals("提交成功", lastToast());
     }
+
+    @Test
+    public void stockOutReceiptRowsStayUsableWhenARefreshFails() {
+        openTile("出库接收");
+        int port = server.port();
+        server.stop();
+        act("pull");
+        server = Server.start(port);
+        act("pick 1 audit");
+        assertEquals("审核成功", lastToast());
+    }
 }

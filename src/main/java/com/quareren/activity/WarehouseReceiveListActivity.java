@@ -55,8 +55,8 @@ public class WarehouseReceiveListActivity extends BaseViewBindActivity<ActivityS
     private String shopArea;
     /**
      * Holds every page loaded so far. The item listeners look rows up here by adapter position, so
-     * it must get the same pages in the same order as the adapter. It is only cleared in
-     * onRefresh.
+     * it must get the same pages in the same order as the adapter. It is only cleared when page 1
+     * arrives.
      */
     private List<StockInInfo.DataBean> allData = new ArrayList<>();
     private WarehouseReceiveAdapter stockInAdapter;
@@ -86,6 +86,7 @@ public class WarehouseReceiveListActivity extends BaseViewBindActivity<ActivityS
      * Only set true when the first page comes back empty. Load more is skipped while it is true.
      */
     private boolean isNoData; // true_暂无数据
+    private boolean isLoadMore;
 
     private int clickCheckStatePos = 0;//审核状态选中位置
 
@@ -222,6 +223,7 @@ public class WarehouseReceiveListActivity extends BaseViewBindActivity<ActivityS
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 if (!isNoData) {
                     pager++;
+                    isLoadMore = true;
                     getData();
                 }
                 // The footer is closed at once. The page itself arrives later through onSuccess.
@@ -231,9 +233,7 @@ public class WarehouseReceiveListActivity extends BaseViewBindActivity<ActivityS
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 pager = 1;
-                // Cleared before page 1 is requested so positions in allData restart at 0 together
-                // with the new adapter.
-                allData.clear();
+                isLoadMore = false;
                 getData();
                 viewBinding.smart.finishRefresh();
             }
@@ -264,6 +264,7 @@ public class WarehouseReceiveListActivity extends BaseViewBindActivity<ActivityS
         // dictionary, and BaseBean is the result of an audit or unaudit.
         if (response instanceof StockInInfo) {
             StockInInfo stockInInfo = (StockInInfo) response;
+            isLoadMore = false;
             if (stockInInfo.getSuccess()) {
                 setStockInInfo(stockInInfo.getData());
             }
@@ -273,6 +274,14 @@ public class WarehouseReceiveListActivity extends BaseViewBindActivity<ActivityS
                 List<InvoiceClassInfo.DataBean> data = invoiceClassInfo.getData();
                 if (data != null && data.size() > 0) {
 
+                    // The target list is emptied first, so a repeated reply for the same
+                    // dictionary replaces its entries instead of repeating them.
+                    if (dicFlag.equals("sku_order_check")) {
+                        stateInfo.clear();
+                    } else if (dicFlag.equals("sku_order_state")) {
+                        checkStateInfo.clear();
+                    }
+
                     // Only the audit-state list gets a leading "全部" entry with an empty id. The
                     // multi-select status list has none.
                     if (!dicFlag.equals("sku_order_check")){
@@ -281,8 +290,8 @@ public class WarehouseReceiveListActivity extends BaseViewBindActivity<ActivityS
                         }
                     }
 
-                    // Entries are appended. onClick fetches a dictionary only while its list is
-                    // still empty, so each list is filled once.
+                    // Entries are appended to the emptied list. onClick fetches a dictionary only
+                    // while its list is still empty.
                     for (InvoiceClassInfo.DataBean dataBean : data) {
                         if (dicFlag.equals("sku_order_check")) {
                             stateInfo.add(new PopupMoreBean(dataBean.getItemText(), dataBean.getItemKey())); // 状态
@@ -316,6 +325,11 @@ public class WarehouseReceiveListActivity extends BaseViewBindActivity<ActivityS
     }
 
     private void setStockInInfo(List<StockInInfo.DataBean> data) {
+        // Cleared when page 1 arrives so positions in allData restart at 0 together with the new
+        // adapter.
+        if (pager == 1) {
+            allData.clear();
+        }
         // Only an empty first page shows the placeholder. An empty later page takes the else
         // branch and adds nothing.
         if (pager == 1 && data.size() == 0) {
@@ -632,7 +646,10 @@ public class WarehouseReceiveListActivity extends BaseViewBindActivity<ActivityS
 
     @Override
     public void onError(String msg) {
-
+        if (isLoadMore) {
+            isLoadMore = false;
+            pager--;
+        }
     }
 
 }
