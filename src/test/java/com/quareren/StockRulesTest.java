@@ -353,4 +353,15 @@ public class StockRulesTest extends StockTestBase {
         act("pick 1 audit");
         assertEquals("审核成功", lastToast());
     }
+
+    @Test
+    public void appraisalRowsStayUsableWhenARefreshFails() {
+        openTile("鉴定管理");
+        int port = server.port();
+        server.stop();
+        act("pull");
+        server = Server.start(port);
+        act("pick 1 commit");
+        assertEquals("提交成功", lastToast());
+    }
 }

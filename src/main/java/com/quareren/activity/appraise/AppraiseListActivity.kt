@@ -59,6 +59,7 @@ class AppraiseListActivity : BaseViewBindActivity<ActivityStockInListBinding>(),
     //委托方式选中位置
     var clickAppraiseMode: Int = 0
     private var isNoData = false
+    private var isLoadMore = false
     private val appraiseModeData: ArrayList<PopupMoreBean> = arrayListOf()
     var appraiseModeKey: String = ""
 
@@ -136,14 +137,14 @@ class AppraiseListActivity : BaseViewBindActivity<ActivityStockInListBinding>(),
     }
 
     /**
-     * Refresh resets to page 1 and empties allData before requesting, so the page-1 response
-     * starts a fresh adapter. Both finish calls run right away, not when the response arrives.
+     * Refresh resets to page 1, and the page-1 response empties allData and starts a fresh
+     * adapter. Both finish calls run right away, not when the response arrives.
      */
     private fun initRefresh() {
         viewBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 pager = 1
-                allData.clear()
+                isLoadMore = false
                 getData()
                 viewBinding.smart.finishRefresh()
             }
@@ -153,6 +154,7 @@ class AppraiseListActivity : BaseViewBindActivity<ActivityStockInListBinding>(),
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 if (!isNoData) {
                     pager++
+                    isLoadMore = true
                     getData()
                     viewBinding.smart.finishLoadMore()
                 }
@@ -186,6 +188,7 @@ class AppraiseListActivity : BaseViewBindActivity<ActivityStockInListBinding>(),
     override fun onSuccess(t: Any?) {
         if (t == null) return
         if (t is AppraiseListInfo) {
+            isLoadMore = false
             if (t.success) {
                 setAppraiseData(t.data)
             }
@@ -237,13 +240,16 @@ class AppraiseListActivity : BaseViewBindActivity<ActivityStockInListBinding>(),
 
     /**
      * dicFlag decides which filter list receives the entries. Each list is fetched only while it
-     * is empty, so the dictionary request runs once per filter.
+     * is empty, and is emptied before it is filled, so a repeated reply does not add twice.
      */
     private fun setDicData(data: List<InvoiceClassInfo.DataBean>?) {
         if (data == null || data.isEmpty()) {
             ToastUtils.showToast("暂无数据")
             return
         }
+        if (dicFlag == "sku_order_check_state") stateData.clear()
+        else if (dicFlag == "wlhn_sku_order_state") orderStateData.clear()
+        else if (dicFlag == "sku_order_entrusted_mode") appraiseModeData.clear()
         for (i in data.indices) {
             if (dicFlag == "sku_order_check_state") stateData.add(PopupMoreBean(data[i].itemText, data[i].itemKey))
             else if (dicFlag == "wlhn_sku_order_state") orderStateData.add(PopupMoreBean(data[i].itemText, data[i].itemKey))
@@ -264,6 +270,9 @@ class AppraiseListActivity : BaseViewBindActivity<ActivityStockInListBinding>(),
      * onLoadMore from asking for more pages.
      */
     private fun setAppraiseData(data: ArrayList<AppraiseListInfo.DataBean>) {
+        if (pager == 1) {
+            allData.clear()
+        }
         if (pager == 1 && data.isEmpty()) { //没有数据了
             isNoData = true
             viewBinding.noData.visibility = View.VISIBLE
@@ -438,6 +447,7 @@ class AppraiseListActivity : BaseViewBindActivity<ActivityStockInListBinding>(),
                     cursor!!.moveToFirst()
                     val column_index = cursor.getColumnIndex(proj[0])
                     val file = File(cursor.getString(column_index))
+                    cursor.close()
                     CompressUtils.compress(this, file) { msg ->
                         val f = msg.obj
                         mPresenter.startpostInfoFile_S2(
@@ -639,5 +649,10 @@ class AppraiseListActivity : BaseViewBindActivity<ActivityStockInListBinding>(),
     }
 
 
-    override fun onError(error: String?) {}
+    override fun onError(error: String?) {
+        if (isLoadMore) {
+            isLoadMore = false
+            pager--
+        }
+    }
 }
