@@ -65,6 +65,7 @@ public class RealTimeStockAdapter extends BaseQuickAdapter<RealTimeStockInfo.Dat
             helper.setGone(R.id.iv_check,false);
         }else{
             helper.setGone(R.id.iv_check,true);
+            helper.setImageResource(R.id.iv_check, item.isCheck() ? R.mipmap.check_on : R.mipmap.check);
             // Toggling flips the check flag on the data item itself and swaps the icon to match.
             helper.getView(R.id.iv_check).setOnClickListener(v -> {
                 if(item.isCheck()){
