@@ -26,6 +26,11 @@ public class SelectStockAdapter extends BaseQuickAdapter<SelectStockJson, BaseVi
     protected void convert(BaseViewHolder helper, SelectStockJson item) {
         // quantity and check_quantity must be numeric text. They are parsed with Double.valueOf
         // and passed through DoubleUtil.doubleToInt before they are shown.
+        EditText editText = helper.getView(R.id.check_quantity);
+        Object oldWatcher = editText.getTag(R.id.check_quantity);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         helper.setText(R.id.commodity_name, item.getGoods_name())
                 .setText(R.id.commodity_code, item.getGoods_code())
                 .setText(R.id.location, item.getLocation_name())
@@ -37,13 +42,14 @@ public class SelectStockAdapter extends BaseQuickAdapter<SelectStockJson, BaseVi
 
         if (!TextUtils.isEmpty(item.getGoods_id_product_image())) {
             GlideUtil.setRoundPic(item.getGoods_id_product_image(), (ImageView) helper.getView(com.brilenor.R.id.commodity_pic));
+        } else {
+            ((ImageView) helper.getView(com.brilenor.R.id.commodity_pic)).setImageResource(R.mipmap.ic_placeholder);
         }
 
 
         // Each edit writes the text straight back into the item, so the data list holds the
         // counted quantity without a separate save step.
-        EditText editText = helper.getView(R.id.check_quantity);
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -63,7 +69,9 @@ public class SelectStockAdapter extends BaseQuickAdapter<SelectStockJson, BaseVi
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.check_quantity, watcher);
 
         // Minus, plus and delete taps are handled by the adapter's item-child click listener.
         helper.addOnClickListener(R.id.reduce_quantity)
