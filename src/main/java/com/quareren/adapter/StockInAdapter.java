@@ -30,6 +30,8 @@ public class StockInAdapter extends BaseQuickAdapter<StockInInfo.DataBean, BaseV
 
         if (item.get$product_imgs() != null && item.get$product_imgs().size() > 0) {
             GlideUtil.setRoundPic(item.get$product_imgs().get(0), (ImageView) helper.getView(R.id.commodity_pic));
+        } else {
+            ((ImageView) helper.getView(R.id.commodity_pic)).setImageResource(R.mipmap.ic_placeholder);
         }
 
         // getState() must be non-null, because equals is called on it directly.
@@ -48,10 +50,12 @@ public class StockInAdapter extends BaseQuickAdapter<StockInInfo.DataBean, BaseV
             helper.setGone(R.id.anti_audit, true);
             helper.setText(R.id.anti_audit, "反提交");
             helper.setGone(R.id.audit, true);
+            helper.setText(R.id.audit, "审核");
         } else if (state.equals("110")) {                          //仅显示反审核
             helper.setGone(R.id.modify, false);
             helper.setGone(R.id.audit, false);
             helper.setGone(R.id.anti_audit, true);
+            helper.setText(R.id.anti_audit, "反审核");
         } else {
             helper.setGone(R.id.audit, false);
             helper.setGone(R.id.modify, false);
