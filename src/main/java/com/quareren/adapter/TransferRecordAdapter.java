@@ -36,9 +36,12 @@ public class TransferRecordAdapter extends BaseQuickAdapter<TransferRecordInfo.D
                 .setText(R.id.check_date, item.getCheck_date())
                 .setText(R.id.check_user, item.getCheck_user_user_nickname());
 
-        // Only the first product image is shown. A null or empty list is skipped.
+        // Only the first product image is shown. A null or empty list shows the layout's
+        // placeholder.
         if (item.get$product_imgs() != null && item.get$product_imgs().size() > 0) {
             GlideUtil.setRoundPic(item.get$product_imgs().get(0), (ImageView) helper.getView(R.id.commodity_pic));
+        } else {
+            ((ImageView) helper.getView(R.id.commodity_pic)).setImageResource(R.mipmap.ic_placeholder);
         }
 
         // getState() must be non-null.
@@ -56,13 +59,15 @@ public class TransferRecordAdapter extends BaseQuickAdapter<TransferRecordInfo.D
         } else if (state.equals("105")) {                            //调拨单状态下，可反提交、审核操作
             helper.setGone(R.id.modity, false)
                     .setGone(R.id.audit, true)
+                    .setText(R.id.audit, "审核")
                     .setGone(R.id.anti_audit, true)
                     .setText(R.id.anti_audit, "反提交");
         } else if (state.equals("110")) {                            //调拨单状态下，可反审核
             helper.setGone(R.id.modity, false)
                     .setGone(R.id.audit, order_type == 3 ? true : false)
                     .setText(R.id.audit, "接收")
-                    .setGone(R.id.anti_audit, true);
+                    .setGone(R.id.anti_audit, true)
+                    .setText(R.id.anti_audit, "反审核");
         } else if (state.equals("150")) {                            //调拨单状态下，可反接收
             helper.setGone(R.id.modity, false)
                     .setGone(R.id.audit, order_type == 3 ? true : false)
