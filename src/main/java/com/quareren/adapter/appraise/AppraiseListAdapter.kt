@@ -5,6 +5,8 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.common.util.GlideUtil
 import com.quareren.R
 import com.quareren.info.appraise.AppraiseListInfo
+import android.widget.ImageView
+import android.widget.TextView
 
 class AppraiseListAdapter (layoutID: Int, data: ArrayList<AppraiseListInfo.DataBean>) : BaseQuickAdapter<AppraiseListInfo.DataBean, BaseViewHolder>(layoutID, data) {
 
@@ -35,18 +37,24 @@ class AppraiseListAdapter (layoutID: Int, data: ArrayList<AppraiseListInfo.DataB
                 .addOnClickListener(R.id.commit).addOnClickListener(R.id.invalid)
                 .addOnClickListener(R.id.look_pic).addOnClickListener(R.id.upload_pic)
 
-            // Only the first image becomes the thumbnail; rows with no images skip the load.
+            val deleteText = layoutCaption(holder, R.id.delete)
+            val modifyText = layoutCaption(holder, R.id.modify)
+            val commitText = layoutCaption(holder, R.id.commit)
+
+            // Only the first image becomes the thumbnail; rows with no images show the placeholder.
             if (!item.`$product_imgs`.isNullOrEmpty()) {
                 GlideUtil.setRoundPic(item.`$product_imgs`[0], holder.getView(R.id.commodity_pic))
+            } else {
+                holder.getView<ImageView>(R.id.commodity_pic).setImageResource(R.mipmap.ic_placeholder)
             }
 
             // State codes are compared as strings. The same four button views carry different
             // actions depending on state. In 100 and 120, delete, modify and commit are shown and
             // invalid is hidden.
             if (item.state.equals("100") || item.state.equals("120")) {
-                holder.setGone(R.id.delete, true)
-                    .setGone(R.id.modify, true)
-                    .setGone(R.id.commit, true)
+                holder.setGone(R.id.delete, true).setText(R.id.delete, deleteText)
+                    .setGone(R.id.modify, true).setText(R.id.modify, modifyText)
+                    .setGone(R.id.commit, true).setText(R.id.commit, commitText)
                     .setGone(R.id.invalid, false)
             } else if (item.state.equals("105")) {
                 // In 105, the delete, modify and commit views are relabelled 审核, 驳回 and 反提交. A
@@ -69,5 +77,11 @@ class AppraiseListAdapter (layoutID: Int, data: ArrayList<AppraiseListInfo.DataB
                     .setGone(R.id.invalid, false)
             }
         }
+    }
+
+    private fun layoutCaption(holder: BaseViewHolder, id: Int): CharSequence {
+        val view = holder.getView<TextView>(id)
+        if (view.getTag(id) == null) view.setTag(id, view.text)
+        return view.getTag(id) as CharSequence
     }
 }
