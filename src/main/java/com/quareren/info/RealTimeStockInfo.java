@@ -334,7 +334,7 @@ public class RealTimeStockInfo extends BaseBean implements Serializable {
      * All totals are strings and stay null if the summary omits them. Summing and formatting are
      * left to callers.
      */
-    public class SummaryData{
+    public class SummaryData implements Serializable {
 
         private String total_stock_quantity;
         private String total_stock_cost;
