@@ -63,6 +63,7 @@ public class SelectStockJson implements Parcelable {
         unit = in.readString();
         calculate_unit_id = in.readString();
         goods_id_product_image = in.readString();
+        product_barcode = in.readString();
     }
 
     /**
@@ -199,7 +200,7 @@ public class SelectStockJson implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // product_barcode is never written, so a copy rebuilt from a Parcel has it null.
+        // product_barcode is written last, after goods_id_product_image.
         dest.writeString(id);
         dest.writeInt(line_number);
         dest.writeString(stock_id);
@@ -212,5 +213,6 @@ public class SelectStockJson implements Parcelable {
         dest.writeString(unit);
         dest.writeString(calculate_unit_id);
         dest.writeString(goods_id_product_image);
+        dest.writeString(product_barcode);
     }
 }
