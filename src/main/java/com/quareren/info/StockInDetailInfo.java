@@ -22,7 +22,7 @@ public class StockInDetailInfo extends BaseBean implements Serializable {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         public String getType_text() {
             return type_text;
         }
