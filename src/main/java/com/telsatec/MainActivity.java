@@ -1,6 +1,8 @@
 package com.telsatec;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.BaseViewBindActivity;
@@ -43,7 +45,13 @@ public class MainActivity extends BaseViewBindActivity<ActivityMainBinding> {
         viewBinding.mainMy.setSelected(false);
         // Each page is added exactly once into R.id.frag. Later switches only show and hide, so
         // adding them again would stack duplicates.
-        manager.beginTransaction()
+        FragmentTransaction transaction = manager.beginTransaction();
+        for (Fragment restored : manager.getFragments()) {
+            if (restored.getId() == R.id.frag) {
+                transaction.remove(restored);
+            }
+        }
+        transaction
                 .add(R.id.frag, homeFragment)
                 .add(R.id.frag, quickOrderFragment)
                 .add(R.id.frag, messageFragment)
