@@ -11,8 +11,10 @@ class SplashActivity : BaseViewBindActivity<ActivitySplashBinding>() {
 
     override fun initView() {
         // Fires once after 100 ms on the Timer's own thread.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 ARouter.getInstance().build(LoginARouterUrl.LOGIN_URL).navigation()
                 // Closing splash keeps back from returning here.
                 finish()
