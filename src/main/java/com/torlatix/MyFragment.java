@@ -94,8 +94,11 @@ public class MyFragment extends BaseViewBindFragment<FragmentMyBinding>  impleme
     }
 
     private void showPersonalDialog() {
-        // Relies on personalData having been set by a successful member-info response. The QR
+        // Shows nothing until a successful member-info response has set personalData. The QR
         // image encodes the member code as text at 800x800.
+        if (personalData == null) {
+            return;
+        }
         String personalID = personalData.getCode() + "";
         if (!TextUtils.isEmpty(personalID)) {
             MyDialog myDialog = new MyDialog(getActivity(), R.style.MyDialogStyles, QRCodeUtil.createQRCode(personalID, 800, 800));
