@@ -164,21 +164,21 @@ public class WalletActivity extends BaseViewBindActivity<ActivityWalletBinding> 
     }
 
     private void setRecordInfo(List<WalletRecordInfo.DataBean.PayLogsBean> data) {
-        // An empty first page shows the no-data view. An empty later page adds nothing and keeps
-        // the list visible.
-        if (pager == 0 && data.size() == 0) {
+        // An empty first page, or an empty later page before any list, shows the no-data view.
+        // Any other empty page adds nothing and keeps the list visible.
+        if (data.size() == 0 && (pager == 0 || walletAdapter == null)) {
             ((ActivityWalletBinding) viewBinding).noData.setVisibility(View.VISIBLE);
             ((ActivityWalletBinding) viewBinding).recyclerView.setVisibility(View.GONE);
         } else {
             allData.addAll(data);
             ((ActivityWalletBinding) viewBinding).noData.setVisibility(View.GONE);
             ((ActivityWalletBinding) viewBinding).recyclerView.setVisibility(View.VISIBLE);
-            if (pager == 0) {
+            if (pager == 0 || walletAdapter == null) {
                 if (walletAdapter != null) {
                     walletAdapter = null;
                 }
-                // On page 0 the adapter is built from this reply's list. Later pages are appended
-                // with addData. allData collects every page separately.
+                // On page 0, or while none exists, the adapter is built from this reply's list.
+                // Later pages are appended with addData. allData collects every page separately.
                 walletAdapter = new WalletAdapter(R.layout.activity_wallet_item, data);
                 ((ActivityWalletBinding) viewBinding).recyclerView.setAdapter(walletAdapter);
             } else {
@@ -190,6 +190,9 @@ public class WalletActivity extends BaseViewBindActivity<ActivityWalletBinding> 
 
     @Override
     public void onError(String error) {
+        if (pager > 0) {
+            pager--;
+        }
     }
 
     @Override
