@@ -10,6 +10,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.login.activity.LoginActivity;
 import com.telsatec.MainActivity;
 import com.torlatix.activity.WalletActivity;
+import com.torlatix.activity.account.PartnerAccountListActivity;
 import com.torlatix.activity.set.AccountSecurityActivity;
 import com.torlatix.activity.set.ChangePhoneActivity;
 import com.torlatix.activity.set.HelpActivity;
@@ -178,6 +179,14 @@ public class MyTabTest extends AppTest {
         type("number", "888888");
         act("tap sure");
         assertEquals("重置密码成功", lastToast());
+    }
+
+    @Test
+    public void partnerRowIsTappedAfterAFailedRefresh() {
+        openMy("tap ll_enterprise_platform", "tap ll_partner");
+        server.stop();
+        act("pull recyclerView", "pick 0 set_state");
+        assertTrue(device.top() instanceof PartnerAccountListActivity);
     }
 
     @Test

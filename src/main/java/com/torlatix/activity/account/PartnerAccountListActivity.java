@@ -52,8 +52,8 @@ public class PartnerAccountListActivity extends BaseViewBindActivity<ActivityPar
 
     /**
      * Holds every row loaded so far, across pages. Click handlers index into it by adapter
-     * position, so it must stay in step with the adapter's rows. onRefresh clears it before page 1
-     * is requested.
+     * position, so it must stay in step with the adapter's rows. setData clears it when page 1
+     * arrives.
      */
     private List<PartnerAccountListInfo.DataBean> allData = new ArrayList<>();
     private PartnerAccountListAdapter listAdapter;
@@ -66,6 +66,10 @@ public class PartnerAccountListActivity extends BaseViewBindActivity<ActivityPar
      * Set only when page 1 comes back empty. While it is true, load-more sends no request.
      */
     private boolean isNoData;
+    /**
+     * Set while a load-more request is out. If it fails, onError steps pager back.
+     */
+    private boolean isLoadingMore;
     /**
      * Records which action sent the last BaseBean request. Delete, setState and resetPassword all
      * reply with BaseBean, so onSuccess reads this to pick the toast.
@@ -185,6 +189,7 @@ public class PartnerAccountListActivity extends BaseViewBindActivity<ActivityPar
                 // right away and does not wait for the response.
                 if (!isNoData) {
                     pager++;
+                    isLoadingMore = true;
                     getData();
                 }
                 viewBinding.smart.finishLoadMore();
@@ -192,10 +197,10 @@ public class PartnerAccountListActivity extends BaseViewBindActivity<ActivityPar
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // pager and allData are reset before getData, so setData treats the reply as page
-                // 1 and does not append to old rows.
+                // pager is reset before getData, so setData treats the reply as page 1 and
+                // replaces the old rows.
                 pager = 1;
-                allData.clear();
+                isLoadingMore = false;
                 getData();
                 viewBinding.smart.finishRefresh();
             }
@@ -230,6 +235,7 @@ public class PartnerAccountListActivity extends BaseViewBindActivity<ActivityPar
     public void onSuccess(Object object) {
         if (object instanceof PartnerAccountListInfo) {
             PartnerAccountListInfo mInfo = (PartnerAccountListInfo) object;
+            isLoadingMore = false;
             if (mInfo.getSuccess()) {
                 setData(mInfo.getData());
             }
@@ -293,6 +299,9 @@ public class PartnerAccountListActivity extends BaseViewBindActivity<ActivityPar
     }
 
     private void setData(List<PartnerAccountListInfo.DataBean> data) {
+        if (pager == 1) {
+            allData.clear();
+        }
         // An empty page 1 shows the empty view and stops load-more.
         if (pager == 1 && data.size() == 0) {
             isNoData = true;
@@ -303,9 +312,10 @@ public class PartnerAccountListActivity extends BaseViewBindActivity<ActivityPar
             allData.addAll(data);
             viewBinding.noData.setVisibility(View.GONE);
             viewBinding.recyclerView.setVisibility(View.VISIBLE);
-            // Page 1 builds a new adapter over this page's rows, and later pages append through
-            // addData. Positions match allData because onRefresh cleared it first.
-            if (pager == 1) {
+            // Page 1, or a later page while there is no adapter, builds a new adapter over this
+            // page's rows, and later pages append through addData. Positions match allData because
+            // it was cleared above for page 1.
+            if (pager == 1 || listAdapter == null) {
                 if (listAdapter != null) {
                     listAdapter = null;
                 }
@@ -533,7 +543,10 @@ public class PartnerAccountListActivity extends BaseViewBindActivity<ActivityPar
 
     @Override
     public void onError(String msg) {
-
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            pager--;
+        }
     }
 
     @Override
