@@ -44,6 +44,7 @@ public class PartnerRoleListActivity extends BaseViewBindActivity<ActivityDepart
     private String clickButton;
     private PartnerRoleListAdapter listAdapter;
     private boolean isNoData;
+    private boolean isLoadingMore;
     /**
      * Holds every loaded page in display order. Item clicks index into it by adapter position, so
      * it must stay in step with the adapter's list.
@@ -120,6 +121,7 @@ public class PartnerRoleListActivity extends BaseViewBindActivity<ActivityDepart
                 // requested.
                 if (!isNoData){
                     pager++;
+                    isLoadingMore = true;
                     getData();
                 }
                 // The footer is closed at once rather than when the response arrives.
@@ -129,9 +131,9 @@ public class PartnerRoleListActivity extends BaseViewBindActivity<ActivityDepart
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pager = 1;
-                // Cleared before the request so page 1 starts a fresh list that lines up with the
-                // new adapter.
-                allData.clear();
+                isLoadingMore = false;
+                // The cached list is cleared when page 1 arrives, so it keeps matching the adapter
+                // shown until then.
                 getData();
                 viewBinding.smart.finishRefresh();
             }
@@ -150,6 +152,7 @@ public class PartnerRoleListActivity extends BaseViewBindActivity<ActivityDepart
     public void onSuccess(Object result) {
         if (result instanceof PartnerRoleListInfo){
             PartnerRoleListInfo bean = (PartnerRoleListInfo) result;
+            isLoadingMore = false;
             if (bean.getSuccess()) {
                 List<PartnerRoleListInfo.DataBean> data = bean.getData();
                 setData(data);
@@ -175,6 +178,9 @@ public class PartnerRoleListActivity extends BaseViewBindActivity<ActivityDepart
     private void setData(List<PartnerRoleListInfo.DataBean> list) {
         // Only an empty first page shows the placeholder. An empty later page goes through the
         // else branch and adds nothing.
+        if (pager == 1){
+            allData.clear();
+        }
         if (pager == 1 && list.size() == 0){
             isNoData = true;
             viewBinding.noData.setVisibility(View.VISIBLE);
@@ -196,11 +202,12 @@ public class PartnerRoleListActivity extends BaseViewBindActivity<ActivityDepart
             }
             viewBinding.noData.setVisibility(View.GONE);
             viewBinding.recyclerView.setVisibility(View.VISIBLE);
-            if (pager == 1){
+            if (pager == 1 || listAdapter == null){
                 if (listAdapter != null){
                     listAdapter = null;
                 }
-                // Page 1 always gets a new adapter. Later pages are appended at the end.
+                // Page 1, or a later page while there is none, gets a new adapter. Later pages
+                // are appended at the end.
                 listAdapter = new PartnerRoleListAdapter(R.layout.activity_partner_role_list_item,list);
                 viewBinding.recyclerView.setAdapter(listAdapter);
                 listAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -236,7 +243,10 @@ public class PartnerRoleListActivity extends BaseViewBindActivity<ActivityDepart
 
     @Override
     public void onError(String error) {
-
+        if (isLoadingMore){
+            isLoadingMore = false;
+            pager--;
+        }
     }
 
     @Override
