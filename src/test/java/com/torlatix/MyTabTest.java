@@ -11,6 +11,7 @@ import com.login.activity.LoginActivity;
 import com.telsatec.MainActivity;
 import com.torlatix.activity.WalletActivity;
 import com.torlatix.activity.account.PartnerAccountListActivity;
+import com.torlatix.activity.account.StaffAccountListActivity;
 import com.torlatix.activity.set.AccountSecurityActivity;
 import com.torlatix.activity.set.ChangePhoneActivity;
 import com.torlatix.activity.set.HelpActivity;
@@ -179,6 +180,14 @@ public class MyTabTest extends AppTest {
         type("number", "888888");
         act("tap sure");
         assertEquals("重置密码成功", lastToast());
+    }
+
+    @Test
+    public void staffRowIsTappedAfterAFailedRefresh() {
+        openMy("tap ll_enterprise_platform", "tap ll_staff");
+        server.stop();
+        act("pull recyclerView", "pick 0");
+        assertTrue(device.top() instanceof StaffAccountListActivity);
     }
 
     @Test

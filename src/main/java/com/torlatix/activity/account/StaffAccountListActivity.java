@@ -52,7 +52,7 @@ public class StaffAccountListActivity extends BaseViewBindActivity<ActivityStaff
     private List<PopupMoreBean> sexData = new ArrayList<>();
     private List<PopupMoreBean> talentTypeData = new ArrayList<>();
     private String sexKey = "0", talentTypeKey = "", cookie, clickButton;
-    private boolean isNoData;
+    private boolean isNoData, isRefreshing, isLoadingMore;
     private int clickTypePos = 0, clickSexPos = 0;
 
     @Override
@@ -126,8 +126,9 @@ public class StaffAccountListActivity extends BaseViewBindActivity<ActivityStaff
         viewBinding.smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                if (!isNoData) {
+                if (!isNoData && !isRefreshing) {
                     pager++;
+                    isLoadingMore = true;
                     getData();
                 }
                 viewBinding.smart.finishLoadMore();
@@ -135,10 +136,11 @@ public class StaffAccountListActivity extends BaseViewBindActivity<ActivityStaff
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Page 1 and an empty allData must be set before the request, because setData
-                // relies on pager == 1 to rebuild the adapter.
+                // Page 1 must be set before the request, because setData relies on pager == 1
+                // to rebuild the adapter and allData.
                 pager = 1;
-                allData.clear();
+                isRefreshing = true;
+                isLoadingMore = false;
                 getData();
                 viewBinding.smart.finishRefresh();
             }
@@ -175,6 +177,8 @@ public class StaffAccountListActivity extends BaseViewBindActivity<ActivityStaff
         // successful action then reloads the list.
         if (obj instanceof SubAccountInfo) {
             SubAccountInfo info = (SubAccountInfo) obj;
+            isRefreshing = false;
+            isLoadingMore = false;
             if (info.getSuccess()) {
                 setData(info.getData());
             }
@@ -214,7 +218,11 @@ public class StaffAccountListActivity extends BaseViewBindActivity<ActivityStaff
 
     @Override
     public void onError(String error) {
-
+        isRefreshing = false;
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            pager--;
+        }
     }
 
     /**
@@ -231,12 +239,15 @@ public class StaffAccountListActivity extends BaseViewBindActivity<ActivityStaff
             viewBinding.recyclerView.setVisibility(View.GONE);
         } else {
             isNoData = false;
+            if (pager == 1) {
+                allData.clear();
+            }
             allData.addAll(data);
             viewBinding.noData.setVisibility(View.GONE);
             viewBinding.recyclerView.setVisibility(View.VISIBLE);
-            // Page 1 gets a fresh adapter and fresh listeners, so they are attached once per
-            // refresh rather than once per page.
-            if (pager == 1) {
+            // Page 1, or a later page while there is no adapter, gets a fresh adapter and fresh
+            // listeners, so they are attached once per refresh rather than once per page.
+            if (pager == 1 || listAdapter == null) {
                 if (listAdapter != null) {
                     listAdapter = null;
                 }
