@@ -115,8 +115,8 @@ public class DirectSuperiortActivity extends BaseViewBindActivity<ActivityDirect
             viewBinding.noData.setVisibility(View.GONE);
             viewBinding.recyclerView.setVisibility(View.VISIBLE);
             // Page 1 gets a new adapter, so rows from before a pull-to-refresh are dropped. Later
-            // pages append to the current adapter.
-            if (pager == 1) {
+            // pages append to the current adapter, or create one if none exists yet.
+            if (pager == 1 || directSuperiortAdapter == null) {
                 if (directSuperiortAdapter != null) {
                     directSuperiortAdapter = null;
                 }
@@ -130,6 +130,8 @@ public class DirectSuperiortActivity extends BaseViewBindActivity<ActivityDirect
 
     @Override
     public void onError(String errorMessage) {
-
+        if (pager > 1) {
+            pager--;
+        }
     }
 }
