@@ -114,8 +114,8 @@ public class ResponsibleDepartmentActivity extends BaseViewBindActivity<Activity
             viewBinding.noData.setVisibility(View.GONE);
             viewBinding.recyclerView.setVisibility(View.VISIBLE);
             // A new adapter on page 1 discards rows from before the refresh. Pages 2 and up are
-            // appended.
-            if (pager == 1) {
+            // appended, or get a new adapter while none exists.
+            if (pager == 1 || responsibleDepartmentAdapter == null) {
                 if (responsibleDepartmentAdapter != null) {
                     responsibleDepartmentAdapter = null;
                 }
@@ -129,6 +129,8 @@ public class ResponsibleDepartmentActivity extends BaseViewBindActivity<Activity
 
     @Override
     public void onError(String errorMessage) {
-
+        if (pager > 1) {
+            pager--;
+        }
     }
 }
