@@ -22,7 +22,7 @@ public class AccountSecurityActivity extends BaseViewBindActivity<ActivityAccoun
 
     private String cookie;
     /**
-     * Points at the newest instance, set in initView. Nothing in this class clears it.
+     * Points at the newest instance, set in initView and cleared in onDestroy.
      */
     public static AccountSecurityActivity instance = null;
 
@@ -66,6 +66,14 @@ public class AccountSecurityActivity extends BaseViewBindActivity<ActivityAccoun
         String user_name = SPUtils.getStringFromSP("user_name");
         viewBinding.nickname.setText(user_name);
         viewBinding.phone.setText(phone);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -43,7 +43,9 @@ public class SetPwdActivity extends BaseViewBindActivity<ActivitySetPwdBinding> 
                 // well.
                 SPUtils.putBoolean2SP("is_login", false);
                 ARouter.getInstance().build("/login/LoginActivity").navigation();
-                AccountSecurityActivity.instance.finish();
+                if (AccountSecurityActivity.instance != null) {
+                    AccountSecurityActivity.instance.finish();
+                }
                 finish();
             } else {
                 ToastUtils.showToast(info.getText());
