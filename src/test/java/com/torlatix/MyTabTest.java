@@ -48,6 +48,16 @@ public class MyTabTest extends AppTest {
     }
 
     @Test
+    public void changePhonePromptsInChineseWhileTranslationsAreMissing() {
+        openMy("tap ll_set", "tap ll_language", "pick 1", "tap sure", "tap ll_account_security");
+        server.stop();
+        act("tap ll_phone", "wait", "tap get_yzm");
+        assertEquals("请输入新绑定手机号", lastToast());
+        act("tap sure");
+        assertEquals("请输入账户登录密码", lastToast());
+    }
+
+    @Test
     public void settingsSwitchLanguage() {
         openMy("tap ll_set", "tap ll_language", "pick 1", "tap sure");
         assertEquals("en", SPUtils.getStringFromSP(Constant.LANGUAGE));

@@ -45,8 +45,8 @@ public class ChangePhoneActivity extends BaseViewBindActivity<ActivityChangePhon
         });
         languageFlag = SPUtils.getStringFromSP("LANGUAGE");
         // Any language other than "zh-cn" asks for translated labels, which arrive later in
-        // onSuccess as LanguageInfo. In "zh-cn" languageData stays null, so each prompt below
-        // checks languageFlag before reading it.
+        // onSuccess as LanguageInfo. Until then, and in "zh-cn", languageData stays null, so each
+        // prompt below checks it and languageFlag before reading it.
         if (!languageFlag.equals("zh-cn")) {
             // Order matches the indices read in setLanguage
             String[] chinese = {
@@ -134,7 +134,7 @@ public class ChangePhoneActivity extends BaseViewBindActivity<ActivityChangePhon
     private void getYzm() {
         String trim = viewBinding.newPhone.getText().toString().trim();
         if (TextUtils.isEmpty(trim)) {
-            if (languageFlag.equals("zh-cn")) {
+            if (languageFlag.equals("zh-cn") || languageData == null) {
                 ToastUtils.showToast("请输入新绑定手机号");
             }else {
                 ToastUtils.showToast(languageData.get(8));
@@ -152,7 +152,7 @@ public class ChangePhoneActivity extends BaseViewBindActivity<ActivityChangePhon
     private void commitInfo() {
         String pass = viewBinding.pwd.getText().toString().trim();
         if (TextUtils.isEmpty(pass)) {
-            if (languageFlag.equals("zh-cn")) {
+            if (languageFlag.equals("zh-cn") || languageData == null) {
                 ToastUtils.showToast("请输入账户登录密码");
             }else {
                 ToastUtils.showToast(languageData.get(7));
@@ -162,7 +162,7 @@ public class ChangePhoneActivity extends BaseViewBindActivity<ActivityChangePhon
         // This local variable shadows the field, which keeps the old number.
         String phone = viewBinding.newPhone.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
-            if (languageFlag.equals("zh-cn")) {
+            if (languageFlag.equals("zh-cn") || languageData == null) {
                 ToastUtils.showToast("请输入新绑定手机号");
             }else {
                 ToastUtils.showToast(languageData.get(8));
@@ -171,7 +171,7 @@ public class ChangePhoneActivity extends BaseViewBindActivity<ActivityChangePhon
         }
         String code = viewBinding.etCode.getText().toString().trim();
         if (TextUtils.isEmpty(code)) {
-            if (languageFlag.equals("zh-cn")) {
+            if (languageFlag.equals("zh-cn") || languageData == null) {
                 ToastUtils.showToast("请输入验证码");
             }else {
                 ToastUtils.showToast(languageData.get(9));
