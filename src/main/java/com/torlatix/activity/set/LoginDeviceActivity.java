@@ -92,7 +92,9 @@ public class LoginDeviceActivity extends BaseViewBindActivity<ActivityLoginDevic
 
     @Override
     public void onError(String error) {
-
+        if (pager > 1) {
+            pager--;
+        }
     }
 
 
@@ -120,9 +122,9 @@ public class LoginDeviceActivity extends BaseViewBindActivity<ActivityLoginDevic
             allData.addAll(data);
             viewBinding.noData.setVisibility(View.GONE);
             viewBinding.recyclerView.setVisibility(View.VISIBLE);
-            // Page 1 gets a fresh adapter. Later pages append to the adapter built for page 1, so
-            // a page 1 response must come first.
-            if (pager == 1) {
+            // Page 1 gets a fresh adapter, as does a later page when no adapter exists yet. Other
+            // pages append to the existing adapter.
+            if (pager == 1 || loginDeviceAdapter == null) {
                 if (loginDeviceAdapter != null) {
                     loginDeviceAdapter = null;
                 }
