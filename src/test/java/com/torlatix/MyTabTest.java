@@ -58,6 +58,18 @@ public class MyTabTest extends AppTest {
     }
 
     @Test
+    public void payPasswordPromptsInChineseWhileTranslationsAreMissing() {
+        openMy("tap ll_set", "tap ll_language", "pick 1", "tap sure", "tap ll_account_security");
+        server.stop();
+        act("tap ll_change_pay_pwd", "wait");
+        type("new_phone", "");
+        act("tap get_yzm");
+        assertEquals("请输入手机号", lastToast());
+        act("tap sure");
+        assertEquals("请输入手机号", lastToast());
+    }
+
+    @Test
     public void settingsSwitchLanguage() {
         openMy("tap ll_set", "tap ll_language", "pick 1", "tap sure");
         assertEquals("en", SPUtils.getStringFromSP(Constant.LANGUAGE));

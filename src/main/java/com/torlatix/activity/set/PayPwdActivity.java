@@ -129,7 +129,7 @@ public class PayPwdActivity extends BaseViewBindActivity<ActivityPayPwdBinding> 
     private void getYzm() {
         String phoneText = viewBinding.newPhone.getText().toString().trim();
         if (TextUtils.isEmpty(phoneText)) {
-            if (languageFlag.equals("zh-cn")) {
+            if (languageFlag.equals("zh-cn") || languageData == null) {
                 ToastUtils.showToast("请输入手机号");
             } else {
                 ToastUtils.showToast(languageData.get(2) + languageData.get(1));
@@ -150,7 +150,7 @@ public class PayPwdActivity extends BaseViewBindActivity<ActivityPayPwdBinding> 
     private void commitInfo() {
         String phoneText = viewBinding.newPhone.getText().toString().trim();
         if (TextUtils.isEmpty(phoneText)) {
-            if (languageFlag.equals("zh-cn")) {
+            if (languageFlag.equals("zh-cn") || languageData == null) {
                 ToastUtils.showToast("请输入手机号");
             } else {
                 ToastUtils.showToast(languageData.get(2) + languageData.get(1));
@@ -159,7 +159,7 @@ public class PayPwdActivity extends BaseViewBindActivity<ActivityPayPwdBinding> 
         }
         String yzmText = viewBinding.etCode.getText().toString().trim();
         if (TextUtils.isEmpty(yzmText)) {
-            if (languageFlag.equals("zh-cn")) {
+            if (languageFlag.equals("zh-cn") || languageData == null) {
                 ToastUtils.showToast("请输入验证码");
             } else {
                 ToastUtils.showToast(languageData.get(2) + languageData.get(3));
@@ -168,7 +168,7 @@ public class PayPwdActivity extends BaseViewBindActivity<ActivityPayPwdBinding> 
         }
         String payPwdText = viewBinding.payPwd.getText().toString().trim();
         if (TextUtils.isEmpty(payPwdText)) {
-            if (languageFlag.equals("zh-cn")) {
+            if (languageFlag.equals("zh-cn") || languageData == null) {
                 ToastUtils.showToast("请输入支付密码");
             } else {
                 ToastUtils.showToast(languageData.get(2) + languageData.get(5));
