@@ -374,7 +374,7 @@ public class PartnerAccountDetailInfo extends BaseBean implements Serializable {
          * One entry of "$role_list", filled from its "role_name" and "role_id" keys. Either stays
          * null when its key is absent.
          */
-        public static class RoleBean {
+        public static class RoleBean implements Serializable {
 
             private String role_name;
             private String role_id;
