@@ -59,6 +59,14 @@ public class ForecastJobsTest extends AppTest {
     }
 
     @Test
+    public void forecastRowIsTappedAfterAFailedRefresh() {
+        openTile("采购预报");
+        server.stop();
+        act("pull recyclerView", "pick 0 commit");
+        assertTrue(device.top() instanceof ForecastListActivity);
+    }
+
+    @Test
     public void goodsAreSentOffWithASeededCarrier() {
         openTile("通知寄货");
         act("pick 0 commit", "tap logistics_company", "tap 顺丰速运", "tap sure");

@@ -70,6 +70,7 @@ public class ForecastListActivity extends BaseViewBindActivity<ActivityForecastL
      */
     private int pager;
     private boolean isNoData;
+    private boolean isLoadingMore;
     private ForecastListAdapter forecastListAdapter;
     public String jumpFlag;
     private String cookie;
@@ -289,6 +290,7 @@ public class ForecastListActivity extends BaseViewBindActivity<ActivityForecastL
                 // even while the page is still loading.
                 if (!isNoData) {
                     pager++;
+                    isLoadingMore = true;
                     getData();
                 }
                 viewBinding.smart.finishLoadMore();
@@ -296,10 +298,10 @@ public class ForecastListActivity extends BaseViewBindActivity<ActivityForecastL
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // allData is emptied before the request so that the first page replaces the list
+                // pager is reset before the request so that the first page replaces the list
                 // instead of extending it.
                 pager = 1;
-                allData.clear();
+                isLoadingMore = false;
                 getData();
                 viewBinding.smart.finishRefresh();
             }
@@ -357,6 +359,7 @@ public class ForecastListActivity extends BaseViewBindActivity<ActivityForecastL
     public void onSuccess(Object o) {
         if (o instanceof ForecastListInfo) {
             ForecastListInfo body = (ForecastListInfo) o;
+            isLoadingMore = false;
             if (body.getSuccess()) {
                 setForecastData(body.getData());
                 ForecastListInfo.SummaryData summary = body.getSummary();
@@ -538,10 +541,13 @@ public class ForecastListActivity extends BaseViewBindActivity<ActivityForecastL
             viewBinding.recyclerView.setVisibility(View.GONE);
         } else {
             isNoData = false;
+            if (pager == 1) {
+                allData.clear();
+            }
             allData.addAll(data);
             viewBinding.noData.setVisibility(View.GONE);
             viewBinding.recyclerView.setVisibility(View.VISIBLE);
-            if (pager == 1) {
+            if (pager == 1 || forecastListAdapter == null) {
                 if (forecastListAdapter != null) {
                     forecastListAdapter = null;
                 }
@@ -975,7 +981,10 @@ public class ForecastListActivity extends BaseViewBindActivity<ActivityForecastL
 
     @Override
     public void onError(String e) {
-
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            pager--;
+        }
     }
 
     @Override
@@ -1002,6 +1011,7 @@ public class ForecastListActivity extends BaseViewBindActivity<ActivityForecastL
                     c.moveToFirst();
                     int columnIndex = c.getColumnIndex(filePathColumns[0]);
                     String imagePath = c.getString(columnIndex);
+                    c.close();
                     //压缩图片
                     CompressUtils.compress(this, new File(imagePath), msg -> {
                         File file = (File) msg.obj;
