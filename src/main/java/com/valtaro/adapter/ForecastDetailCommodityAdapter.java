@@ -34,11 +34,13 @@ public class ForecastDetailCommodityAdapter extends BaseQuickAdapter<ForecastDet
                 .setText(R.id.unit, item.getUnit())
                 .setText(R.id.estimated_price, "" + item.getEstimated_price());
 
-        // With no image URL the image view is left as the layout or the previously bound row set
-        // it.
+        // With no image URL the layout's placeholder is shown so a recycled row shows no earlier
+        // picture.
         if (!TextUtils.isEmpty(item.getGoods_id_product_image())) {
 
             GlideUtil.setRoundPic(item.getGoods_id_product_image(), (ImageView) helper.getView(R.id.commodity_pic));
+        } else {
+            ((ImageView) helper.getView(R.id.commodity_pic)).setImageResource(R.mipmap.ic_placeholder);
         }
     }
 }
