@@ -40,11 +40,13 @@ public class ForecastListAdapter extends BaseQuickAdapter<ForecastListInfo.DataB
                 .setText(R.id.state, item.getState_text())
                 .setText(R.id.total_estimated_amount, "" + item.getTotal_estimated_amount())
                 .setText(R.id.total_amount, item.getTotal_amount() == null ? "——" : "" + item.getTotal_amount());
-        // Only the first product image is used as the thumbnail; with none the view keeps its
-        // earlier picture.
+        // Only the first product image is used as the thumbnail; with none the layout's
+        // placeholder is shown.
         if (item.get$product_imgs() != null && item.get$product_imgs().size() > 0) {
 
             GlideUtil.setRoundPic(item.get$product_imgs().get(0), (ImageView) helper.getView(R.id.commodity_pic));
+        } else {
+            helper.setImageResource(R.id.commodity_pic, R.mipmap.ic_placeholder);
         }
 
         String supplier_identity_type = item.getSupplier_identity_type();
@@ -68,6 +70,7 @@ public class ForecastListAdapter extends BaseQuickAdapter<ForecastListInfo.DataB
                 helper.setGone(R.id.delete, true);
                 helper.setGone(R.id.modify, true);
                 helper.setGone(R.id.commit, true);
+                helper.setText(R.id.commit, "提交");
 
             } else {
 
