@@ -55,6 +55,16 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
+    public void aMessageDetailTapAfterAFailedRefreshKeepsTheList() {
+        login();
+        act("tap main_cart", "pick 0");
+        server.stop();
+        act("pull", "pick recyclerView 0 detail");
+        assertTrue(device.top() instanceof MessageListActivity);
+        assertShows("[title] 系统升级通知");
+    }
+
+    @Test
     public void myTabShowsProfileAndQrCode() {
         login();
         act("tap main_my");

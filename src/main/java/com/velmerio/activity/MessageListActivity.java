@@ -15,6 +15,7 @@ import com.velmerio.databinding.ActivityMessageListBinding;
 import com.velmerio.info.MessageListInfo;
 import com.draletec.base.BaseBean;
 import com.draletec.util.SPUtils;
+import com.draletec.util.ToastUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -62,6 +63,7 @@ public class MessageListActivity extends BaseViewBindActivity<ActivityMessageLis
     private List<MessageListInfo.DataBean> allData = new ArrayList<>();
 
     private MessageListAdapter listAdapter;
+    private boolean isLoadingPage;
 
     @Override
     protected void initView() {
@@ -96,6 +98,7 @@ public class MessageListActivity extends BaseViewBindActivity<ActivityMessageLis
         map.put("message_type_id", typeID);
         map.put("page", pager);
         map.put("pageSize", 10);
+        isLoadingPage = true;
         mPresenter.startgetInfoHavaToken("app/member/getMyMessageList", MessageListInfo.class, map, cookie);
     }
 
@@ -114,9 +117,6 @@ public class MessageListActivity extends BaseViewBindActivity<ActivityMessageLis
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pager = 0;
-                // Cleared before the request so that allData holds only pages fetched after this
-                // refresh.
-                allData.clear();
                 getData();
                 viewBinding.smart.finishRefresh();
             }
@@ -126,6 +126,7 @@ public class MessageListActivity extends BaseViewBindActivity<ActivityMessageLis
     @Override
     public void onSuccess(Object bean) {
         if (bean instanceof MessageListInfo) {
+            isLoadingPage = false;
             MessageListInfo messageListInfo = (MessageListInfo) bean;
             if (messageListInfo.getSuccess()) {
                 setMessageList(messageListInfo.getData());
@@ -141,6 +142,10 @@ public class MessageListActivity extends BaseViewBindActivity<ActivityMessageLis
     }
 
     private void setMessageList(List<MessageListInfo.DataBean> data) {
+        // Cleared only when page 0 arrives, so allData matches the rows shown until then.
+        if (pager == 0) {
+            allData.clear();
+        }
         // Only an empty first page counts as no data. An empty later page takes the else branch,
         // clears isNoData and appends nothing.
         if (pager == 0 && data.size() == 0) {
@@ -178,7 +183,11 @@ public class MessageListActivity extends BaseViewBindActivity<ActivityMessageLis
 
     @Override
     public void onError(String message) {
-
+        ToastUtils.showToast(message);
+        if (isLoadingPage && pager > 0) {
+            pager--;
+        }
+        isLoadingPage = false;
     }
 
     @Override
