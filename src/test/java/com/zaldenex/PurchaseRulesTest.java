@@ -180,4 +180,14 @@ public class PurchaseRulesTest extends AppTest {
         assertEquals("暂无商品信息", lastToast());
         assertShows("[commodity_size] 1", "[commodity_name] 蓝牙耳机Air");
     }
+
+    @Test
+    public void scannedGoodsAreReceivedAfterALineWasOpenedAndLeft() {
+        openTile("采购入库");
+        act("tap store_name", "tap 深圳总仓", "tap sure", "tap iv_add_commodity",
+                "pick recyclerView 0 tv_select_ta", "tap location_name", "tap A区02架", "tap sure", "tap add_quantity", "tap sure",
+                "tap select_text", "pick recyclerView 0", "back", "tap scan_add_commodity", "answer 6900040000001",
+                "tap location_name", "tap A区02架", "tap sure", "tap add_quantity", "tap sure", "answer 0000000000000");
+        assertShows("[commodity_size] 2", "[commodity_name] 蓝牙耳机Air");
+    }
 }

@@ -130,8 +130,9 @@ class PurchaseInActivity : BaseViewBindActivity<ActivityPurchaseInBinding>(), Vi
                         ToastUtils.showToast("暂无商品信息")
                     }else{
                         // Only the first matching product is used. It opens the edit screen under
-                        // request 103 with clickCommodityPos still -1, so the edited line is
+                        // request 103 with clickCommodityPos reset to -1, so the edited line is
                         // appended rather than replacing one.
+                        clickCommodityPos = -1
                         ARouter.getInstance()
                             .build("/commodity/manager/EditSelectCommodityActivity")
                             .withSerializable("commodityInfo", info.data[0] as Serializable)
