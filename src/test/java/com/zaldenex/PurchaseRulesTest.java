@@ -182,6 +182,15 @@ public class PurchaseRulesTest extends AppTest {
     }
 
     @Test
+    public void scannedGoodsAreAddedAfterALineWasOpenedAndLeft() {
+        openTile("采购订单");
+        act("tap iv_add_commodity", "pick recyclerView 0 tv_select_ta", "tap add_quantity", "tap sure", "tap select_text",
+                "pick recyclerView 0", "back", "tap scan_add_commodity", "answer 6900040000001", "tap add_quantity", "tap sure",
+                "answer 0000000000000");
+        assertShows("[commodity_size] 2", "[commodity_name] 蓝牙耳机Air");
+    }
+
+    @Test
     public void scannedGoodsAreReceivedAfterALineWasOpenedAndLeft() {
         openTile("采购入库");
         act("tap store_name", "tap 深圳总仓", "tap sure", "tap iv_add_commodity",

@@ -213,8 +213,9 @@ public class PurchaseOrderActivity extends BaseViewBindActivity<ActivityPruchase
                 List<CommodityManagerListInfo.DataBean> dataBeans = managerListInfo.getData();
                 // Only the first product that matches the scanned barcode is used. It opens the
                 // editor with request code 103, and the result is appended because
-                // clickCommodityPos is -1 at this point.
+                // clickCommodityPos is reset to -1 here.
                 if (dataBeans.size() > 0) {
+                    clickCommodityPos = -1;
                     ARouter.getInstance().build("/commodity/manager/EditSelectCommodityActivity")
                             .withSerializable("commodityInfo", dataBeans.get(0))
                             .withInt("jumpFlag", 4)
