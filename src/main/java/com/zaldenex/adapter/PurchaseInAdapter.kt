@@ -38,12 +38,15 @@ class PurchaseInAdapter(layoutID: Int, data: ArrayList<PurchaseInListInfo.DataBe
                     .addOnClickListener(R.id.invalid)
 
 
-            // Only the first product image is loaded, and only when the list is non-empty.
+            // Only the first product image is loaded, and only when the list is non-empty;
+            // otherwise the layout's placeholder is shown.
             if (product_imgs != null && !product_imgs.isEmpty()) {
                 GlideUtil.setRoundPic(
                         product_imgs[0],
                         helper.getView<ImageView>(R.id.commodity_pic)
                 )
+            } else {
+                helper.getView<ImageView>(R.id.commodity_pic).setImageResource(R.mipmap.ic_placeholder)
             }
 
             // setGone(id, true) shows the view and false hides it as gone. A null item or an
