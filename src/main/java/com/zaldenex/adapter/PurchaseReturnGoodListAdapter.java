@@ -38,9 +38,12 @@ public class PurchaseReturnGoodListAdapter extends BaseQuickAdapter<PurchaseRetu
                 .setText(R.id.create_time,item.getCreate_date())
                 .setText(R.id.check_name,item.getCheck_user_user_nickname())
                 .setText(R.id.check_time,item.getCheck_date());
-        // Only the first product image is shown. Nothing is loaded when the list is null or empty.
+        // Only the first product image is shown. The layout's placeholder is shown when the list
+        // is null or empty.
         if(item.get$product_imgs()!=null&&item.get$product_imgs().size()>0){
             GlideUtil.setRoundPic((String) item.get$product_imgs().get(0),(ImageView)helper.getView(R.id.commodity_pic));
+        }else{
+            ((ImageView)helper.getView(R.id.commodity_pic)).setImageResource(R.mipmap.ic_placeholder);
         }
         // The state must not be null, because equals is called on it.
         String state=item.getState();
