@@ -435,7 +435,7 @@ public class PurchaseOrderListInfo extends BaseBean implements Serializable {
      * Totals filled from "summary". All amounts arrive as strings, so any sum or comparison needs
      * parsing first. A missing summary key leaves the whole object null.
      */
-    public class SummaryData {
+    public class SummaryData implements Serializable {
         private String count;
         private String total_amount;
         private String paid_amount;
