@@ -288,7 +288,7 @@ public class PurchaseReturnOrderListInfo extends BaseBean implements Serializabl
      * payable and paid. Every value is a string as sent, so parse before arithmetic: "100.5" and
      * "100.50" compare unequal as text.
      */
-    public static class SummaryData {
+    public static class SummaryData implements Serializable {
         private String count;
         private String total_amount;
         private String receivable_amount;
