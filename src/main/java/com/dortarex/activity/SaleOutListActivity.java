@@ -65,12 +65,13 @@ import java.util.Map;
 public class SaleOutListActivity extends BaseViewBindActivity<ActivitySaleOutListBinding> implements View.OnClickListener {
     private String cookie;
     private int pager;
+    private boolean isLoadingMore;
     private TimePickUtils timePickUtils;
     private SaleOutListAdapter listAdapter;
     private PopupDialog popupDialog;
     /**
      * Holds every row loaded since the last refresh, in adapter order. Adapter positions index
-     * into this list, so it must be cleared only together with resetting pager to 1.
+     * into this list, so it is cleared only when page 1 arrives and the adapter is rebuilt.
      */
     private List<SaleOutListInfo.DataBean> allData = new ArrayList<>();
     private List<PopupMoreBean> stateInfo = new ArrayList<>();
@@ -200,8 +201,9 @@ public class SaleOutListActivity extends BaseViewBindActivity<ActivitySaleOutLis
     }
 
     /**
-     * Refresh restarts at page 1 with an empty allData. Load-more asks for the next page unless
-     * page 1 came back empty. Both spinners are closed right away, not when the response arrives.
+     * Refresh restarts at page 1; allData is emptied when page 1 arrives. Load-more asks for the
+     * next page unless page 1 came back empty. Both spinners are closed right away, not when the
+     * response arrives.
      */
     private void initRefresh() {
         viewBinding.smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -209,6 +211,7 @@ public class SaleOutListActivity extends BaseViewBindActivity<ActivitySaleOutLis
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (!isNoData) {
                     pager++;
+                    isLoadingMore = true;
                     getData();
                 }
                 viewBinding.smart.finishLoadMore();
@@ -217,7 +220,7 @@ public class SaleOutListActivity extends BaseViewBindActivity<ActivitySaleOutLis
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pager = 1;
-                allData.clear();
+                isLoadingMore = false;
                 getData();
                 viewBinding.smart.finishRefresh();
             }
@@ -257,6 +260,7 @@ public class SaleOutListActivity extends BaseViewBindActivity<ActivitySaleOutLis
     @Override
     public void onSuccess(Object data) {
         if (data instanceof SaleOutListInfo) {
+            isLoadingMore = false;
             SaleOutListInfo saleOutListInfo = (SaleOutListInfo) data;
             if (saleOutListInfo.getSuccess()) {
                 List<SaleOutListInfo.DataBean> listInfo = saleOutListInfo.getData();
@@ -376,6 +380,9 @@ public class SaleOutListActivity extends BaseViewBindActivity<ActivitySaleOutLis
      * append to it, which keeps adapter positions equal to allData indexes.
      */
     private void setSaleBillingListInfo(List<SaleOutListInfo.DataBean> listInfo) {
+        if (pager == 1) {
+            allData.clear();
+        }
         if (pager == 1 && listInfo.size() == 0) {
             isNoData = true;
             viewBinding.noData.setVisibility(View.VISIBLE);
@@ -520,7 +527,10 @@ public class SaleOutListActivity extends BaseViewBindActivity<ActivitySaleOutLis
 
     @Override
     public void onError(String error) {
-
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            pager--;
+        }
     }
 
     @Override
