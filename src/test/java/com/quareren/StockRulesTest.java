@@ -3,6 +3,7 @@ package com.quareren;
 import com.melvavo.activity.CustomerListActivity;
 import com.quareren.activity.StockInDetailActivity;
 import com.quareren.activity.StockOutDetailActivity;
+import com.quareren.activity.StockRecordListActivity;
 
 import org.junit.Test;
 
@@ -363,5 +364,16 @@ public class StockRulesTest extends StockTestBase {
         server = Server.start(port);
         act("pick 1 commit");
         assertEquals("提交成功", lastToast());
+    }
+
+    @Test
+    public void realTimeStockRowsStayUsableWhenARefreshFails() {
+        openTile("实时库存");
+        int port = server.port();
+        server.stop();
+        act("pull");
+        server = Server.start(port);
+        act("pick 3 record");
+        assertTrue(device.top() instanceof StockRecordListActivity);
     }
 }

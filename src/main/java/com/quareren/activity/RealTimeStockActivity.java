@@ -54,6 +54,7 @@ public class RealTimeStockActivity extends BaseViewBindActivity<ActivityCommodit
 
     private int pager = 1;
     private boolean isNoData;
+    private boolean isLoadMore;
     private RealTimeStockAdapter realTimeStockAdapter;
     private List<RealTimeStockInfo.DataBean> allData = new ArrayList<>();
     private String codeType, cookie, brandID;
@@ -214,6 +215,7 @@ public class RealTimeStockActivity extends BaseViewBindActivity<ActivityCommodit
                 // The footer is still closed so the load-more gesture ends.
                 if (!isNoData) {
                     pager++;
+                    isLoadMore = true;
                     getData();
                 }
                 viewBinding.smart.finishLoadMore();
@@ -221,10 +223,10 @@ public class RealTimeStockActivity extends BaseViewBindActivity<ActivityCommodit
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // A refresh always restarts from page 1 and drops the accumulated rows.
-                // setStockInfo then replaces the adapter instead of appending to it.
+                // A refresh always restarts from page 1. setStockInfo then drops the accumulated
+                // rows and replaces the adapter instead of appending to it.
                 pager = 1;
-                allData.clear();
+                isLoadMore = false;
                 getData();
                 viewBinding.smart.finishRefresh();
             }
@@ -263,13 +265,17 @@ public class RealTimeStockActivity extends BaseViewBindActivity<ActivityCommodit
 
     @Override
     public void onError(String error) {
-
+        if (isLoadMore) {
+            isLoadMore = false;
+            pager--;
+        }
     }
 
     @Override
     public void onSuccess(Object result) {
         if (result instanceof RealTimeStockInfo) {
             RealTimeStockInfo realTimeStockInfo = (RealTimeStockInfo) result;
+            isLoadMore = false;
             if (realTimeStockInfo.getSuccess()) {
                 List<RealTimeStockInfo.DataBean> data = realTimeStockInfo.getData();
                 setStockInfo(data);
@@ -349,6 +355,9 @@ public class RealTimeStockActivity extends BaseViewBindActivity<ActivityCommodit
     }
 
     private void setStockInfo(List<RealTimeStockInfo.DataBean> data) {
+        if (pager == 1) {
+            allData.clear();
+        }
         // Only an empty first page counts as "no data". It shows the placeholder and stops
         // onLoadMore from requesting more. Any page with rows clears the flag again.
         if (pager == 1 && data.size() == 0) {
@@ -365,8 +374,8 @@ public class RealTimeStockActivity extends BaseViewBindActivity<ActivityCommodit
                     realTimeStockAdapter = null;
                 }
                 // Page 1 builds a fresh adapter from this page only, and later pages are appended
-                // with addData. allData gets the same rows in the same order, because onRefresh
-                // clears it before page 1 is requested. The click listeners below rely on this,
+                // with addData. allData gets the same rows in the same order, because it is
+                // cleared when page 1 arrives. The click listeners below rely on this,
                 // since they index allData with adapter positions.
                 realTimeStockAdapter = new RealTimeStockAdapter(R.layout.activity_real_time_stock_item, data, flag);
                 viewBinding.recyclerView.setAdapter(realTimeStockAdapter);
