@@ -33,9 +33,11 @@ public class InventoryCommodityAdapter extends BaseQuickAdapter<CommonCommodityI
                 .setText(R.id.check_quantity, item.getCheck_quantity())
                 .setText(R.id.less_quantity, Double.valueOf(item.getCheck_quantity()) - Double.valueOf(item.getQuantity()) + "");
 
-        // Without an image path the picture view is left as the recycled row had it.
+        // Without an image path the layout's placeholder is shown.
         if (!TextUtils.isEmpty(item.getGoods_id_product_image())) {
             GlideUtil.setRoundPic(item.getGoods_id_product_image(), (ImageView) helper.getView(com.brilenor.R.id.commodity_pic));
+        } else {
+            ((ImageView) helper.getView(com.brilenor.R.id.commodity_pic)).setImageResource(R.mipmap.ic_placeholder);
         }
 
     }

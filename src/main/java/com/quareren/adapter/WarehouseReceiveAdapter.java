@@ -29,9 +29,12 @@ public class WarehouseReceiveAdapter extends BaseQuickAdapter<StockInInfo.DataBe
                 .setText(R.id.check_time, item.getCheck_date()) //审核时间
                 .setText(R.id.state, item.getState_text()); //状态
 
-        // Only the first product image is shown. A null or empty list is skipped.
+        // Only the first product image is shown. A null or empty list shows the layout's
+        // placeholder.
         if (item.get$product_imgs() != null && item.get$product_imgs().size() > 0) {
             GlideUtil.setRoundPic(item.get$product_imgs().get(0), (ImageView) helper.getView(R.id.commodity_pic));
+        } else {
+            ((ImageView) helper.getView(R.id.commodity_pic)).setImageResource(R.mipmap.ic_placeholder);
         }
 
         String state = item.getState();
