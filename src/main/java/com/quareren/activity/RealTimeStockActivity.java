@@ -291,8 +291,12 @@ public class RealTimeStockActivity extends BaseViewBindActivity<ActivityCommodit
                 List<InvoiceClassInfo.DataBean> data = invoiceClassInfo.getData();
                 if (data != null && data.size() > 0) {
                     // The "全部" entry with an empty key goes first, so position 0 always means no
-                    // filter. This runs only once per list, because onClick fetches the dictionary
-                    // only while the list is empty.
+                    // filter. The list is emptied first, so a repeated reply does not add it twice.
+                    if (dicFlag.equals("sku_stock_type")) {
+                        stockTypeInfo.clear();
+                    } else if (dicFlag.equals("sku_stock_state")) {
+                        stockStateInfo.clear();
+                    }
                     if (dicFlag.equals("sku_stock_type")) {
                         stockTypeInfo.add(new PopupMoreBean("全部", "", ""));
                     } else if (dicFlag.equals("sku_stock_state")) {
@@ -321,6 +325,7 @@ public class RealTimeStockActivity extends BaseViewBindActivity<ActivityCommodit
             if (warehouseListInfo.getSuccess()) {
                 List<WarehouseListInfo.DataBean> data = warehouseListInfo.getData();
                 if (data != null && data.size() > 0) {
+                    storeInfo.clear();
                     for (WarehouseListInfo.DataBean bean : data) {
                         storeInfo.add(new PopupMoreBean(bean.getName(), "", bean.getId()));
                     }
@@ -335,6 +340,7 @@ public class RealTimeStockActivity extends BaseViewBindActivity<ActivityCommodit
             if (locationListInfo.getSuccess()) {
                 List<LocationListInfo.DataBean> data = locationListInfo.getData();
                 if (data != null && data.size() > 0) {
+                    locationInfo.clear();
                     for (LocationListInfo.DataBean bean : data) {
                         locationInfo.add(new PopupMoreBean(bean.getName(), "", bean.getId()));
                     }
