@@ -40,6 +40,7 @@ public class DepartmentListActivity extends BaseViewBindActivity<ActivityDepartm
     private DepartmentListAdapter listAdapter;
     private int pager;
     private boolean isNoData;
+    private boolean isLoadingMore;
     private String cookie;
     private String clickButton;
 
@@ -70,6 +71,7 @@ public class DepartmentListActivity extends BaseViewBindActivity<ActivityDepartm
                 //加载更多
                 if (!isNoData) {
                     pager++;
+                    isLoadingMore = true;
                     getData();
                 }
                 ((ActivityDepartmentListBinding) viewBinding).smart.finishLoadMore();
@@ -79,7 +81,7 @@ public class DepartmentListActivity extends BaseViewBindActivity<ActivityDepartm
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //刷新
                 pager = 1;
-                allData.clear();
+                isLoadingMore = false;
                 getData();
                 ((ActivityDepartmentListBinding) viewBinding).smart.finishRefresh();
             }
@@ -97,6 +99,7 @@ public class DepartmentListActivity extends BaseViewBindActivity<ActivityDepartm
     public void onSuccess(Object o) {
         if (o instanceof DepartmentListInfo) {
             DepartmentListInfo info = (DepartmentListInfo) o;
+            isLoadingMore = false;
             if (info.getSuccess()) {
                 setData(info.getData());
             }
@@ -122,12 +125,15 @@ public class DepartmentListActivity extends BaseViewBindActivity<ActivityDepartm
             ((ActivityDepartmentListBinding) viewBinding).recyclerView.setVisibility(View.GONE);
         } else {
             isNoData = false;
+            if (pager == 1) {
+                allData.clear();
+            }
             allData.addAll(data);
             ((ActivityDepartmentListBinding) viewBinding).noData.setVisibility(View.GONE);
             ((ActivityDepartmentListBinding) viewBinding).recyclerView.setVisibility(View.VISIBLE);
-            // On page 1 the adapter is rebuilt and given its own click listener. Later pages are
-            // appended.
-            if (pager == 1) {
+            // On page 1, or while there is none, the adapter is rebuilt and given its own click
+            // listener. Later pages are appended.
+            if (pager == 1 || listAdapter == null) {
                 if (listAdapter != null) {
                     listAdapter = null;
                 }
@@ -135,7 +141,7 @@ public class DepartmentListActivity extends BaseViewBindActivity<ActivityDepartm
                 ((ActivityDepartmentListBinding) viewBinding).recyclerView.setAdapter(listAdapter);
                 listAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                     // position indexes allData. allData holds every loaded page in display order
-                    // because each refresh clears it first.
+                    // because page 1 clears it first.
                     DepartmentListInfo.DataBean bean = allData.get(position);
                     // Built on each click and captured by the delete callback, so the request
                     // carries this row's id.
@@ -164,7 +170,10 @@ public class DepartmentListActivity extends BaseViewBindActivity<ActivityDepartm
 
     @Override
     public void onError(String error) {
-
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            pager--;
+        }
     }
 
     @Override
