@@ -37,6 +37,14 @@ public class PurchaseJobsTest extends AppTest {
     }
 
     @Test
+    public void purchaseOrderRowIsTappedAfterAFailedRefresh() {
+        openTile("采购订单列表");
+        server.stop();
+        act("pull recyclerView", "pick 0 commit");
+        assertTrue(device.top() instanceof PurchaseOrderListActivity);
+    }
+
+    @Test
     public void purchaseOrderGoesThroughSubmitCheckAndCancel() {
         openTile("采购订单列表");
         type("search_et", "CG20240605001");

@@ -56,6 +56,7 @@ public class PurchaseOrderListActivity extends BaseViewBindActivity<ActivityPurc
     private PurchaseOrderListAdapter orderListAdapter;
     private int pager;
     private boolean isNoData;
+    private boolean isLoadingMore;
     private PopupDialog popupDialog;
     private List<PurchaseOrderListInfo.DataBean> allData = new ArrayList<>();
     private MultipleChoicePopup multipleChoicePopup;
@@ -159,6 +160,7 @@ public class PurchaseOrderListActivity extends BaseViewBindActivity<ActivityPurc
                 // and nowhere else.
                 if (!isNoData) {
                     pager = pager + 1;
+                    isLoadingMore = true;
                     getData();
                 }
                 // The footer is closed at once; the request completes later in onSuccess.
@@ -167,10 +169,10 @@ public class PurchaseOrderListActivity extends BaseViewBindActivity<ActivityPurc
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Resetting the page and clearing allData before the request keeps item positions
-                // aligned with the new first page.
+                // Resetting the page before the request makes the reply clear allData, which keeps
+                // item positions aligned with the new first page.
                 pager = 1;
-                allData.clear();
+                isLoadingMore = false;
                 getData();
                 viewBinding.smart.finishRefresh();
             }
@@ -203,6 +205,7 @@ public class PurchaseOrderListActivity extends BaseViewBindActivity<ActivityPurc
         // finished.
         if (obj instanceof PurchaseOrderListInfo) {
             PurchaseOrderListInfo bean = (PurchaseOrderListInfo) obj;
+            isLoadingMore = false;
             if (bean.getSuccess()) {
                 List<PurchaseOrderListInfo.DataBean> data = bean.getData();
                 setOrderListInfo(data);
@@ -300,10 +303,13 @@ public class PurchaseOrderListActivity extends BaseViewBindActivity<ActivityPurc
             viewBinding.recyclerView.setVisibility(View.GONE);
         } else {
             isNoData = false;
+            if (pager == 1) {
+                allData.clear();
+            }
             allData.addAll(data);
             viewBinding.noData.setVisibility(View.GONE);
             viewBinding.recyclerView.setVisibility(View.VISIBLE);
-            if (pager == 1) {
+            if (pager == 1 || orderListAdapter == null) {
                 if (orderListAdapter != null) {
                     orderListAdapter = null;
                 }
@@ -374,7 +380,10 @@ public class PurchaseOrderListActivity extends BaseViewBindActivity<ActivityPurc
 
     @Override
     public void onError(String msg) {
-
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            pager--;
+        }
     }
 
     @Override
