@@ -51,8 +51,8 @@ import java.util.Map;
 public class PurchaseReturnGoodListActivity extends BaseViewBindActivity<ActivityPurchaseReturnGoodListBinding> implements View.OnClickListener {
     /**
      * Rows from every page loaded so far, in order. Click handlers index into this list by adapter
-     * position, so it must hold the same rows in the same order as the adapter. Refresh clears it
-     * before page 1 is requested.
+     * position, so it must hold the same rows in the same order as the adapter. It is cleared when
+     * page 1 arrives.
      */
     private List<PurchaseReturnOrderListInfo.DataBean> allData = new ArrayList<>();
     private List<PopupMoreBean> stateInfo = new ArrayList<>();
@@ -61,6 +61,7 @@ public class PurchaseReturnGoodListActivity extends BaseViewBindActivity<Activit
      * Set to true only when page 1 comes back empty. Load-more requests nothing while it is set.
      */
     private boolean isNoData;
+    private boolean isLoadingMore;
     /**
      * Starts at 0 and becomes 1 on the first refresh; each load-more adds 1 before the request.
      */
@@ -160,6 +161,7 @@ public class PurchaseReturnGoodListActivity extends BaseViewBindActivity<Activit
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (!isNoData) {
                     pager++;
+                    isLoadingMore = true;
                     getData();
                 }
 
@@ -170,10 +172,10 @@ public class PurchaseReturnGoodListActivity extends BaseViewBindActivity<Activit
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Reset to page 1 and drop the old rows before requesting, so the response
+                // Reset to page 1 before requesting, so the response drops the old rows and
                 // rebuilds the adapter from scratch.
                 pager = 1;
-                allData.clear();
+                isLoadingMore = false;
                 getData();
                 viewBinding.smart.finishRefresh();
             }
@@ -206,6 +208,7 @@ public class PurchaseReturnGoodListActivity extends BaseViewBindActivity<Activit
         // than one branch reaches only the first.
         if (info instanceof PurchaseReturnOrderListInfo) {
             PurchaseReturnOrderListInfo listInfo = (PurchaseReturnOrderListInfo) info;
+            isLoadingMore = false;
             if (listInfo.getSuccess()) {
                 setPurchaseReturnOrderListInfo(listInfo.getData());
                 PurchaseReturnOrderListInfo.SummaryData summary = listInfo.getSummary();
@@ -289,10 +292,13 @@ public class PurchaseReturnGoodListActivity extends BaseViewBindActivity<Activit
             viewBinding.recyclerView.setVisibility(View.GONE);
         } else {
             isNoData = false;
+            if (pager == 1) {
+                allData.clear();
+            }
             allData.addAll(info);
             viewBinding.noData.setVisibility(View.GONE);
             viewBinding.recyclerView.setVisibility(View.VISIBLE);
-            if (pager == 1) {
+            if (pager == 1 || listAdapter == null) {
                 if (listAdapter != null) {
                     listAdapter = null;
                 }
@@ -558,6 +564,9 @@ public class PurchaseReturnGoodListActivity extends BaseViewBindActivity<Activit
 
     @Override
     public void onError(String error) {
-
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            pager--;
+        }
     }
 }
