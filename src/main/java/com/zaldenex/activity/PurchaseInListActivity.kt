@@ -44,6 +44,7 @@ import java.util.Objects
 class PurchaseInListActivity : BaseViewBindActivity<ActivityPurchaseInListBinding?>(), View.OnClickListener {
     private var pager = 1
     private var isNoData = false
+    private var isLoadingMore = false
     private var cookie = ""
     private var stateInfo = java.util.ArrayList<PopupMoreBean>()
     private var popupDialog: PopupDialog? = null
@@ -70,6 +71,7 @@ class PurchaseInListActivity : BaseViewBindActivity<ActivityPurchaseInListBindin
                 setDic(t.data)
             }
         } else if (t is PurchaseInListInfo) {
+            isLoadingMore = false
             if (t.success) {
                 setData(t.data)
                 if (t.summary != null) {
@@ -137,6 +139,9 @@ class PurchaseInListActivity : BaseViewBindActivity<ActivityPurchaseInListBindin
             viewBinding!!.recyclerView.visibility = View.GONE
         } else {
             isNoData = false
+            if (pager == 1) {
+                allData.clear()
+            }
             allData.addAll(data)
             viewBinding!!.noData.visibility = View.GONE
             viewBinding!!.recyclerView.visibility = View.VISIBLE
@@ -153,8 +158,8 @@ class PurchaseInListActivity : BaseViewBindActivity<ActivityPurchaseInListBindin
             }
             adapter?.setOnItemClickListener { adapter, view, position -> ARouter.getInstance().build("/purchase/manager/PurchaseInDetailActivity").withString("id", allData[position]!!.id).navigation() }
             // Both listeners index allData by adapter position. This works because allData and the
-            // adapter's list grow by the same pages in the same order, and a refresh clears
-            // allData before page 1 is reloaded.
+            // adapter's list grow by the same pages in the same order, and page 1 clears allData
+            // when it arrives.
             adapter?.setOnItemChildClickListener { adapter, view, position ->
                 val dataBean = allData[position]
                 // The request sends a single order id under "ids".
@@ -317,10 +322,10 @@ class PurchaseInListActivity : BaseViewBindActivity<ActivityPurchaseInListBindin
     private fun initRefresh() {
         viewBinding!!.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                // The page counter resets and accumulated rows are dropped before page 1 is
-                // requested.
+                // The page counter resets before page 1 is requested, and accumulated rows are
+                // dropped when it arrives.
                 pager = 1
-                allData.clear()
+                isLoadingMore = false
                 getData()
                 // The refresh animation ends right away and does not wait for the response.
                 viewBinding!!.smart.finishRefresh()
@@ -330,6 +335,7 @@ class PurchaseInListActivity : BaseViewBindActivity<ActivityPurchaseInListBindin
                 // When the first page came back empty, load-more sends no request.
                 if (!isNoData) {
                     pager++
+                    isLoadingMore = true
                     getData()
                     viewBinding!!.smart.finishLoadMore()
                 }
@@ -539,5 +545,10 @@ class PurchaseInListActivity : BaseViewBindActivity<ActivityPurchaseInListBindin
         imageView.visibility = View.GONE
     }
 
-    override fun onError(error: String?) {}
+    override fun onError(error: String?) {
+        if (isLoadingMore) {
+            isLoadingMore = false
+            pager--
+        }
+    }
 }
