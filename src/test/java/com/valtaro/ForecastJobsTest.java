@@ -128,6 +128,18 @@ public class ForecastJobsTest extends AppTest {
     }
 
     @Test
+    public void scannedGoodsAreAddedAfterALineWasOpenedAndLeft() {
+        openTile("采购预报");
+        act("tap apply", "tap iv_add", "pick recyclerView 0 tv_select_ta", "tap add_quantity");
+        type("estimated_price", "200");
+        act("tap sure", "tap select_text", "pick recyclerView 0", "back", "tap scan_add_commodity", "answer 6900040000001",
+                "tap add_quantity");
+        type("estimated_price", "300");
+        act("tap sure", "answer 0000000000000");
+        assertShows("[commodity_size] 2", "[purchase_amount] 500.00");
+    }
+
+    @Test
     public void forecastIsEditedAndSavedAsTheSameForecast() throws Exception {
         openTile("采购预报");
         act("pick 0 modify");

@@ -192,6 +192,7 @@ public class ForecastApplyActivity extends BaseViewBindActivity<ActivityForecast
                 // Only the first barcode match is used; it opens the edit screen under request
                 // 103, which returns the item to the list.
                 if (dataBeans.size() > 0) {
+                    clickCommodityPos = -1;
                     Intent intent = new Intent(this, EditSelectCommodityActivity.class);
                     intent.putExtra("commodityInfo", dataBeans.get(0));
                     intent.putExtra("jumpFlag", 2);
