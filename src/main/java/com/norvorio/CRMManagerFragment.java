@@ -14,6 +14,7 @@ import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -72,7 +73,7 @@ public class CRMManagerFragment extends BaseViewBindFragment<FragmentManagerRecy
     @Override
     public void onSuccess(Object obj) {
         // Only LanguageInfo results are handled. On failure a toast shows the server text and the
-        // menu stays empty.
+        // menu is built with the Chinese labels.
         if (obj instanceof LanguageInfo) {
             LanguageInfo languageInfo = (LanguageInfo) obj;
             if (languageInfo.isSuccess()) {
@@ -81,17 +82,23 @@ public class CRMManagerFragment extends BaseViewBindFragment<FragmentManagerRecy
                 setLanguage();
             } else {
                 ToastUtils.showToast(languageInfo.getText());
+                setDefaultLanguage();
             }
         }
 
     }
 
     /**
-     * Errors are ignored, so outside "zh-cn" the menu stays empty when the request fails.
+     * Outside "zh-cn" a failed request builds the menu with the Chinese labels.
      */
     @Override
     public void onError(String error) {
+        setDefaultLanguage();
+    }
 
+    private void setDefaultLanguage() {
+        languageData = Arrays.asList("客户管理", "全部客户", "我的客户", "公海池客户", "我的客户联系人", "商机管理", "全部机会");
+        setLanguage();
     }
 
     /**
