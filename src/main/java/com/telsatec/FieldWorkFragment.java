@@ -21,11 +21,12 @@ import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * Tab host for the module pages. In zh-cn the tabs are built at once; in any other language they
- * are built only after a translation reply reaches onSuccess.
+ * are built after the translation reply, with the Chinese titles if it fails.
  */
 public class FieldWorkFragment extends BaseViewBindFragment<FragmentFieldWorkBinding>{
     private List<String> title = new ArrayList<>();
@@ -73,21 +74,26 @@ public class FieldWorkFragment extends BaseViewBindFragment<FragmentFieldWorkBin
 
     @Override
     public void onSuccess(Object o) {
-        // A failed reply shows the server text and leaves the tab bar empty. Replies of other
-        // types are ignored.
+        // A failed reply shows the server text and builds the tabs with the Chinese titles. Replies
+        // of other types are ignored.
         if (o instanceof LanguageInfo){
             LanguageInfo languageInfo = (LanguageInfo) o;
             if (languageInfo.isSuccess()){
                 setLanguage(languageInfo.getData());
             }else {
                 ToastUtils.showToast(languageInfo.getText());
+                setDefaultLanguage();
             }
         }
     }
 
     @Override
     public void onError(String error) {
+        setDefaultLanguage();
+    }
 
+    private void setDefaultLanguage() {
+        setLanguage(Arrays.asList("协同管理", "CRM管理", "进销存", "通讯录", "收银台", "会员营销", "BOM报价", "采销协同", "销售管理", "采购管理", "库存管理", "商品管理"));
     }
 
     /**
