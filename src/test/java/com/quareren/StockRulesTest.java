@@ -162,6 +162,17 @@ public class StockRulesTest extends StockTestBase {
         assertTrue(saved, saved.contains("复检外观") && saved.contains("\"appraise_org_id\":\"77\""));
     }
 
+    @Test
+    public void scannedGoodsAreAddedAfterALineWasOpenedAndLeft() {
+        openTile("鉴定管理");
+        act("tap add", "pick appraise_mode_recycler 1", "tap iv_add_commodity",
+                "pick recyclerView 0 tv_select_ta", "tap add_quantity", "tap sure", "tap select_text",
+                "pick recyclerView 0", "back", "tap scan_add_commodity", "answer 6900040000001",
+                "tap add_quantity", "tap sure", "answer 0000000000000");
+        assertEquals("暂无商品信息", lastToast());
+        assertEquals("2", text("commodity_size"));
+    }
+
     // ---- the state machine and its refusals
 
     @Test

@@ -176,9 +176,10 @@ class AddAppraiseActivity : BaseViewBindActivity<ActivityAddIdentificationBindin
                     if (t.data.isEmpty()) {
                         ToastUtils.showToast("暂无商品信息")
                     } else {
-                        // Only the first barcode match is used. clickCommodityPos is still -1
+                        // Only the first barcode match is used. clickCommodityPos is reset to -1
                         // here, so the edited result for request 103 is appended rather than
                         // replacing a row.
+                        clickCommodityPos = -1
                         ARouter.getInstance()// 跳到商品编辑
                             .build("/commodity/manager/EditSelectCommodityActivity")
                             .withSerializable("commodityInfo", t.data[0])
