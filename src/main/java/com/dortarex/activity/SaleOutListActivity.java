@@ -809,6 +809,7 @@ public class SaleOutListActivity extends BaseViewBindActivity<ActivitySaleOutLis
                     c.moveToFirst();
                     int columnIndex = c.getColumnIndex(filePathColumns[0]);
                     File compressFile = new File(c.getString(columnIndex));
+                    c.close();
                     CompressUtils.compress(this, compressFile, new Handler.Callback() {
                         @Override
                         public boolean handleMessage(@NonNull Message msg) {
