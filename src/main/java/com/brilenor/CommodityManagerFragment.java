@@ -14,6 +14,7 @@ import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -41,7 +42,8 @@ public class CommodityManagerFragment extends BaseViewBindFragment<FragmentManag
         baseMaintenanceList.clear();
 
         // Only "zh-cn" builds the menu at once from built-in Chinese labels. Any other value
-        // requests translations, and the menu is built later in onSuccess.
+        // requests translations, and the menu is built later in onSuccess, or with the Chinese
+        // labels when the translation fails.
         if (SPUtils.getStringFromSP("LANGUAGE").equals("zh-cn")) {
             commodityManagerList.add(new ManagerRecyclerInfo.DataBean("商品管理", R.mipmap.icon_commodity_management, "/commodity/manager/CommodityManagerActivity"));
             commodityManagerList.add(new ManagerRecyclerInfo.DataBean("上传商品", R.mipmap.commoditymanage4, "/commodity/manager/UploadCommodityActivity"));
@@ -105,19 +107,25 @@ public class CommodityManagerFragment extends BaseViewBindFragment<FragmentManag
                 languageData = languageInfo.getData();
                 setLanguage();
             } else {
-                // On a failed translation only a toast is shown. setRecyclerView is never called,
-                // so the page shows no menu.
+                // On a failed translation a toast is shown and the menu is built with the Chinese
+                // labels.
                 ToastUtils.showToast(languageInfo.getText());
+                setDefaultLanguage();
             }
         }
     }
 
     /**
-     * Errors are ignored, so after a failed request the menu stays empty.
+     * After a failed request the menu is built with the Chinese labels.
      */
     @Override
     public void onError(String error) {
+        setDefaultLanguage();
+    }
 
+    private void setDefaultLanguage() {
+        languageData = Arrays.asList("商品管理", "上传商品", "商品分类", "基础定义", "计量单位", "币种", "仓库", "库位", "基础维护", "商品品牌", "商品系列", "商品型号");
+        setLanguage();
     }
 
     /**
