@@ -14,6 +14,7 @@ import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -38,7 +39,8 @@ public class SaleManagerFragment extends BaseViewBindFragment<FragmentManagerRec
         commodityManagerList.clear();
         baseDefineList.clear();
         // Only the "zh-cn" setting builds the menu at once, from the literals. Any other value
-        // waits for translations, and the list stays empty until onSuccess arrives.
+        // waits for translations, and the list stays empty until the reply arrives; a failed
+        // translation builds it with the Chinese labels.
         if (SPUtils.getStringFromSP("LANGUAGE").equals("zh-cn")) {
             commodityManagerList.add(new ManagerRecyclerInfo.DataBean("销售订单", R.mipmap.icon_sale_order, "/sale/manager/AddSaleOrderActivity"));
             commodityManagerList.add(new ManagerRecyclerInfo.DataBean("销售订单列表", R.mipmap.icon_order_list, "/sale/manager/SaleOrderListActivity"));
@@ -87,6 +89,7 @@ public class SaleManagerFragment extends BaseViewBindFragment<FragmentManagerRec
                 setLanguage();
             } else {
                 ToastUtils.showToast(result.getText());
+                setDefaultLanguage();
             }
         }
     }
@@ -123,6 +126,12 @@ public class SaleManagerFragment extends BaseViewBindFragment<FragmentManagerRec
 
     @Override
     public void onError(String error) {
+        setDefaultLanguage();
+    }
 
+    private void setDefaultLanguage() {
+        languageData = Arrays.asList("销售管理", "销售订单", "销售订单列表", "销售出库", "销售出库列表", "销售退货", "销售退货列表",
+                "基础数据", "客户管理", "客户分类", "客户等级", "客户来源");
+        setLanguage();
     }
 }
