@@ -14,6 +14,7 @@ import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -31,7 +32,8 @@ public class CheckStandManagerFragment extends BaseViewBindFragment<FragmentMana
         managerList.clear();
         commodityManagerList.clear();
         // Only the exact value "zh-cn" builds the menu at once from the literals. Any other value
-        // asks for a translation, and the menu is built later in onSuccess.
+        // asks for a translation, and the menu is built later in onSuccess, or with the Chinese
+        // labels when the translation fails.
         if (SPUtils.getStringFromSP("LANGUAGE").equals("zh-cn")) {
             commodityManagerList.add(new ManagerRecyclerInfo.DataBean("门店收银", R.mipmap.icon_sale_order, "/check/stand/CashCommodityListActivity"));
             managerList.add(new ManagerRecyclerInfo("收银管理", commodityManagerList));
@@ -59,8 +61,8 @@ public class CheckStandManagerFragment extends BaseViewBindFragment<FragmentMana
 
     @Override
     public void onSuccess(Object o) {
-        // Results of other types are ignored. A failed translation only shows its message, and no
-        // menu is built.
+        // Results of other types are ignored. A failed translation shows its message, and the menu
+        // is built with the Chinese labels.
         if (o instanceof LanguageInfo) {
             LanguageInfo languageInfo = (LanguageInfo) o;
             if (languageInfo.isSuccess()) {
@@ -68,6 +70,7 @@ public class CheckStandManagerFragment extends BaseViewBindFragment<FragmentMana
                 setLanguage();
             } else {
                 ToastUtils.showToast(languageInfo.getText());
+                setDefaultLanguage();
             }
         }
     }
@@ -84,6 +87,11 @@ public class CheckStandManagerFragment extends BaseViewBindFragment<FragmentMana
 
     @Override
     public void onError(String text) {
+        setDefaultLanguage();
+    }
 
+    private void setDefaultLanguage() {
+        languageData = Arrays.asList("收银管理", "门店收银");
+        setLanguage();
     }
 }
