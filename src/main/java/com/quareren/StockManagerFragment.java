@@ -14,6 +14,7 @@ import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class StockManagerFragment extends BaseViewBindFragment<FragmentManagerRecyclerBinding> {
@@ -31,7 +32,8 @@ public class StockManagerFragment extends BaseViewBindFragment<FragmentManagerRe
         commodityManagerList.clear();
         appraiseList.clear();
         // Only the exact value "zh-cn" uses the built-in labels; every other language waits for
-        // the translated labels and shows nothing until they arrive.
+        // the translated labels and shows nothing until the reply arrives. A failed translation
+        // builds the menu with the Chinese labels.
         if (SPUtils.getStringFromSP("LANGUAGE").equals("zh-cn")) {
             commodityManagerList.add(new ManagerRecyclerInfo.DataBean("实时库存", R.mipmap.stockmanage1, "/stock/manager/RealTimeStockActivity"));
             commodityManagerList.add(new ManagerRecyclerInfo.DataBean("库存锁定", R.mipmap.stockmanage2, "/stock/manager/StockLockListActivity"));
@@ -83,8 +85,8 @@ public class StockManagerFragment extends BaseViewBindFragment<FragmentManagerRe
 
     @Override
     public void onSuccess(Object o) {
-        // Other result types are ignored; on failure the server text is shown and the menu stays
-        // empty.
+        // Other result types are ignored; on failure the server text is shown and the menu is
+        // built with the Chinese labels.
         if (o instanceof LanguageInfo) {
             LanguageInfo info = (LanguageInfo) o;
             if (info.isSuccess()) {
@@ -92,6 +94,7 @@ public class StockManagerFragment extends BaseViewBindFragment<FragmentManagerRe
                 setLanguage();
             } else {
                 ToastUtils.showToast(info.getText());
+                setDefaultLanguage();
             }
         }
     }
@@ -126,6 +129,11 @@ public class StockManagerFragment extends BaseViewBindFragment<FragmentManagerRe
 
     @Override
     public void onError(String errMsg) {
+        setDefaultLanguage();
+    }
 
+    private void setDefaultLanguage() {
+        languageData = Arrays.asList("库存管理", "实时库存", "库存锁定", "其他入库单", "其他出库单", "移库单", "盘点单", "报损单", "报溢单", "组装单", "拆卸单", "借用单", "归还单", "调拨单发起", "调拨单接收", "鉴定养护", "鉴定管理", "养护管理", "出库接收");
+        setLanguage();
     }
 }
