@@ -14,6 +14,7 @@ import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -38,7 +39,7 @@ public class PurchaseSaleSynergyFragment extends BaseViewBindFragment<FragmentMa
 
         String language = SPUtils.getStringFromSP("LANGUAGE");
         // Any value other than exactly "zh-cn" takes the translation path, and the menu stays
-        // empty until onSuccess delivers a LanguageInfo.
+        // empty until the reply arrives; a failed translation builds it with the Chinese labels.
         if (language.equals("zh-cn")) {
 
             commodityManagerList.add(new ManagerRecyclerInfo.DataBean("采购预报", R.mipmap.purchase_1, "/purchaseSale/synergy/ForecastListActivity"));
@@ -96,9 +97,10 @@ public class PurchaseSaleSynergyFragment extends BaseViewBindFragment<FragmentMa
 
             } else {
 
-                // On a failed translation only the message is shown; the lists stay empty and no
-                // adapter is set.
+                // On a failed translation the message is shown and the menu is built with the
+                // Chinese labels.
                 ToastUtils.showToast(languageInfo.getText());
+                setDefaultLanguage();
             }
 
         }
@@ -106,7 +108,12 @@ public class PurchaseSaleSynergyFragment extends BaseViewBindFragment<FragmentMa
 
     @Override
     public void onError(String error) {
+        setDefaultLanguage();
+    }
 
+    private void setDefaultLanguage() {
+        languageData = Arrays.asList("采购流程", "采购预报", "采购审批", "通知寄货", "确认收货", "坚定领取", "鉴定结果", "仓管接收", "拍摄上传", "确认采购", "财务打款", "采购入库");
+        setLanguage();
     }
 
     /**
