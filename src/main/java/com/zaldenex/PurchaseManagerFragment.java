@@ -14,6 +14,7 @@ import com.draletec.util.SPUtils;
 import com.draletec.util.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -86,6 +87,7 @@ public class PurchaseManagerFragment extends BaseViewBindFragment<FragmentManage
                 setLanguage();
             } else {
                 ToastUtils.showToast(languageInfo.getText());
+                setDefaultLanguage();
             }
         }
     }
@@ -114,6 +116,12 @@ public class PurchaseManagerFragment extends BaseViewBindFragment<FragmentManage
 
     @Override
     public void onError(String err) {
+        setDefaultLanguage();
+    }
 
+    private void setDefaultLanguage() {
+        languageData = Arrays.asList("采购管理", "采购订单", "采购订单列表", "采购入库", "采购入库列表", "采购退货", "采购退货列表",
+                "基础数据", "客户管理", "客户分类", "客户等级", "客户来源");
+        setLanguage();
     }
 }
