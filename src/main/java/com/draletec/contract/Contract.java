@@ -134,12 +134,7 @@ public interface Contract {
      * them, so each concrete presenter must provide the full list.
      */
     interface IPresenter{
-        /**
-         * Several names differ in spelling from their IModel look-alikes, such as startgetInofHava
-         * beside getInfoHava and startpostInfoHavaNOMap beside postInfoHavaNoMap, so search for
-         * both forms when tracing a call.
-         */
-        void startgetInofHava_S3(String url, Class tclass, Map<String, Object> pathmap);
+        void startgetInfoHava_S3(String url, Class tclass, Map<String, Object> pathmap);
         void startgetInfo_S3(String url, Class tclass);
         void startpostInfoHava_S3(String url, Class tclass, Map<String, Object> params);
         void startpostInfoJson_S3(String url, Class tclass, String json);
@@ -150,7 +145,7 @@ public interface Contract {
         void startpostInfoFile_S3(String url , Class tclass, File file, String token);
         void startpostInfoJsonToken_S3(String url , Class tclass, String json,String token);
         void startpostInfoHava1_S3(String url, Class tclass, Map<String,Object> map,String json);
-        void startgetInofHava(String url, Class tclass, Map<String, Object> pathmap);
+        void startgetInfoHava(String url, Class tclass, Map<String, Object> pathmap);
         void startpostInfoHava1(String url , Class tclass, Map<String,Object> map,String json);
         void startgetInfo(String url,Class tclass);
         void startpostInfoHava(String url, Class tclass, Map<String, Object> params);
@@ -164,11 +159,11 @@ public interface Contract {
         void startpostInfoFile(String url , Class tclass, File file, String token);
         void startpostInfoJsonToken(String url , Class tclass, String json,String token);
 
-        void startpostInfoHavaNOMap(String url , Class tclass, String json);
+        void startpostInfoHavaNoMap(String url , Class tclass, String json);
         void startpatchInfoHava(String url , Class tclass, String json,String token);
         void startpostInfoHavaAuthorization2(String url , Class tclass, Map<String,Object> map,String json);
 
-        void startgetInofHava_S2(String url, Class tclass, Map<String, Object> pathmap);
+        void startgetInfoHava_S2(String url, Class tclass, Map<String, Object> pathmap);
         void startgetInfo_S2(String url, Class tclass);
         void startpostInfoHava_S2(String url, Class tclass, Map<String, Object> params);
         void startpostInfoJson_S2(String url, Class tclass, String json);
@@ -185,7 +180,7 @@ public interface Contract {
         void startgetInfoHavaToken_S2(String url, Class tclass, Map<String, Object> header,String json);
 
 
-        void startgetInofHava_S4(String url, Class tclass, Map<String, Object> pathmap);
+        void startgetInfoHava_S4(String url, Class tclass, Map<String, Object> pathmap);
         void startgetInfo_S4(String url, Class tclass);
         void startpostInfoHava_S4(String url, Class tclass, Map<String, Object> map);
         void startpostInfoJson_S4(String url, Class tclass, String json);
@@ -197,7 +192,7 @@ public interface Contract {
         void startgetInfoHavaToken_S4(String url, Class tclass, Map<String, Object> header,String json);
 
 
-        void startgetInofHava_S5(String url, Class tclass, Map<String, Object> pathmap);
+        void startgetInfoHava_S5(String url, Class tclass, Map<String, Object> pathmap);
         void startgetInfo_S5(String url, Class tclass);
         void startpostInfoHava_S5(String url, Class tclass, Map<String, Object> map);
         void startpostInfoJson_S5(String url, Class tclass, String json);

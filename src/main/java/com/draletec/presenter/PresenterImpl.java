@@ -91,12 +91,10 @@ public class PresenterImpl extends BasePresenter {
     }
 
     /**
-     * This override is named startgetInofHava while the model call is getInfoHava, so search for
-     * both spellings when tracing it. The map reference is handed on as given, and this class
-     * makes no copy of it.
+     * The map reference is handed on as given, and this class makes no copy of it.
      */
     @Override
-    public void startgetInofHava(String url, Class cl, Map<String, Object> map) {
+    public void startgetInfoHava(String url, Class cl, Map<String, Object> map) {
         model.getInfoHava(url, cl, map, new Contract.ModelCallBack() {
             @Override
             public void onSuccess(Object value) {
@@ -116,7 +114,7 @@ public class PresenterImpl extends BasePresenter {
     }
 
     /**
-     * Same relay as startgetInofHava with a token added after the map, matching the model's
+     * Same relay as startgetInfoHava with a token added after the map, matching the model's
      * parameter order.
      */
     @Override
@@ -163,11 +161,10 @@ public class PresenterImpl extends BasePresenter {
     }
 
     /**
-     * Takes a token but no map. This override ends in NOMap while the model method it calls ends
-     * in NoMap.
+     * Takes a token but no map.
      */
     @Override
-    public void startpostInfoHavaNOMap(String url, Class cl, String token) {
+    public void startpostInfoHavaNoMap(String url, Class cl, String token) {
         model.postInfoHavaNoMap(url, cl, token, new Contract.ModelCallBack() {
             @Override
             public void onSuccess(Object value) {
@@ -446,7 +443,7 @@ public class PresenterImpl extends BasePresenter {
     }
 
     @Override
-    public void startgetInofHava_S2(String url, Class cl, Map<String, Object> map) {
+    public void startgetInfoHava_S2(String url, Class cl, Map<String, Object> map) {
         model.getInfoHava_S2(url, cl, map, new Contract.ModelCallBack() {
             @Override
             public void onSuccess(Object value) {
@@ -676,7 +673,7 @@ public class PresenterImpl extends BasePresenter {
     }
 
     @Override
-    public void startgetInofHava_S3(String url, Class cl, Map<String, Object> map) {
+    public void startgetInfoHava_S3(String url, Class cl, Map<String, Object> map) {
         model.getInfoHava_S3(url, cl, map, new Contract.ModelCallBack() {
             @Override
             public void onSuccess(Object value) {
@@ -903,7 +900,7 @@ public class PresenterImpl extends BasePresenter {
     }
 
     @Override
-    public void startgetInofHava_S4(String url, Class cl, Map<String, Object> map) {
+    public void startgetInfoHava_S4(String url, Class cl, Map<String, Object> map) {
         model.getInfoHava_S4(url, cl, map, new Contract.ModelCallBack() {
             @Override
             public void onSuccess(Object value) {
@@ -1109,7 +1106,7 @@ public class PresenterImpl extends BasePresenter {
     }
 
     @Override
-    public void startgetInofHava_S5(String url, Class cl, Map<String, Object> map) {
+    public void startgetInfoHava_S5(String url, Class cl, Map<String, Object> map) {
         model.getInfoHava_S5(url, cl, map, new Contract.ModelCallBack() {
             @Override
             public void onSuccess(Object value) {
