@@ -88,7 +88,7 @@ public class EditSelectCommodityActivity extends BaseViewBindActivity<ActivityEd
     private String commodityID; //商品id
     private String commodityCode; //商品编码
     private String productImg;  //商品图片
-    private int quantityNmu;
+    private int quantityNum;
     private String locationCode = "";
     private String unit;   //商品单位
     /**
@@ -549,25 +549,25 @@ public class EditSelectCommodityActivity extends BaseViewBindActivity<ActivityEd
         } else if (id == R.id.reduce_quantity) { //数量减
             String quantityStr = viewBinding.quantity.getText().toString().trim();
             if (!TextUtils.isEmpty(quantityStr)) {
-                quantityNmu = Integer.valueOf(quantityStr);
+                quantityNum = Integer.valueOf(quantityStr);
             } else {
-                quantityNmu = 0;
+                quantityNum = 0;
             }
-            quantityNmu--;
-            if (quantityNmu <= 0) {
-                quantityNmu = 0;
+            quantityNum--;
+            if (quantityNum <= 0) {
+                quantityNum = 0;
             }
-            viewBinding.quantity.setText("" + quantityNmu);
+            viewBinding.quantity.setText("" + quantityNum);
             calculatePrice();//计算金额
         } else if (id == R.id.add_quantity) { //数量加
             String quantityStr = viewBinding.quantity.getText().toString().trim();
             if (!TextUtils.isEmpty(quantityStr)) {
-                quantityNmu = Integer.valueOf(quantityStr);
+                quantityNum = Integer.valueOf(quantityStr);
             } else {
-                quantityNmu = 0;
+                quantityNum = 0;
             }
-            quantityNmu++;
-            viewBinding.quantity.setText("" + quantityNmu);
+            quantityNum++;
+            viewBinding.quantity.setText("" + quantityNum);
             calculatePrice();
         } else if (id == R.id.sure) {
             sureInfo();//确认

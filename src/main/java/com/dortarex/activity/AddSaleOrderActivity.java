@@ -56,7 +56,7 @@ public class AddSaleOrderActivity extends BaseViewBindActivity<ActivityAddSaleOr
     private List<SelectCommodityJson.Databean> selectCommodityJson = new ArrayList<>();
     private SelectCommodityJson commodityJson;
     private int clickCommodityPos = -1;
-    private int quantityNmu = 0;
+    private int quantityNum = 0;
     //跳转的id
     public String orderID;
     private String clientID;
@@ -460,34 +460,34 @@ public class AddSaleOrderActivity extends BaseViewBindActivity<ActivityAddSaleOr
             ARouter.getInstance().build("/commodity/manager/EditSelectCommodityActivity").withSerializable("selectCommodityInfo", selectCommodityJson.get(position)).withInt("jumpFlag", 4).navigation(AddSaleOrderActivity.this, 103);
         });
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
-            // quantityNmu is a field that calculatePrice reads. It must hold the new quantity
+            // quantityNum is a field that calculatePrice reads. It must hold the new quantity
             // before that call.
-            quantityNmu = 0;
+            quantityNum = 0;
             int id = view.getId();
             if (id == R.id.reduce_quantity) {//数量--
                 String quantity = selectCommodityJson.get(position).getQuantity();
                 if (!TextUtils.isEmpty(quantity)) {
                     // The stored quantity may be a decimal string. It is parsed as a double and
                     // passed to DoubleUtil.doubleToInt before stepping.
-                    quantityNmu = DoubleUtil.doubleToInt(Double.valueOf(quantity));
+                    quantityNum = DoubleUtil.doubleToInt(Double.valueOf(quantity));
                 } else {
-                    quantityNmu = 0;
+                    quantityNum = 0;
                 }
-                quantityNmu = quantityNmu - 1;
+                quantityNum = quantityNum - 1;
                 // The quantity is floored at 0 and never goes negative.
-                if (quantityNmu <= 0) {
-                    quantityNmu = 0;
+                if (quantityNum <= 0) {
+                    quantityNum = 0;
                 }
                 calculatePrice(position);
                 adapter1.notifyDataSetChanged();
             } else if (id == R.id.add_quantity) {//数量++
                 String quantity = selectCommodityJson.get(position).getQuantity();
                 if (!TextUtils.isEmpty(quantity)) {
-                    quantityNmu = DoubleUtil.doubleToInt(Double.valueOf(quantity));
+                    quantityNum = DoubleUtil.doubleToInt(Double.valueOf(quantity));
                 } else {
-                    quantityNmu = 0;
+                    quantityNum = 0;
                 }
-                quantityNmu = quantityNmu + 1;
+                quantityNum = quantityNum + 1;
                 calculatePrice(position);
                 adapter1.notifyDataSetChanged();
             } else if (id == R.id.iv_delete) {//删除
@@ -502,8 +502,8 @@ public class AddSaleOrderActivity extends BaseViewBindActivity<ActivityAddSaleOr
         double totalPrice = 0;
         SelectCommodityJson.Databean databean = selectCommodityJson.get(clickPos);
         // The new quantity is written back as a string, so commit serializes the changed quantity.
-        databean.setQuantity(quantityNmu+"");
-        int quantity = Integer.valueOf(quantityNmu);
+        databean.setQuantity(quantityNum+"");
+        int quantity = Integer.valueOf(quantityNum);
         double price1 = databean.getPrice();
         double discount_rate = databean.getDiscount_rate();
         // A rate of 0 counts as no discount. Otherwise the rate is a percentage: price 10,

@@ -76,7 +76,7 @@ public class AddSaleOutActivity extends BaseViewBindActivity<ActivityAddSaleOutB
      * -1 means no line is being edited.
      */
     private int clickCommodityPos = -1;//点击的商品
-    private int quantityNmu = 0;
+    private int quantityNum = 0;
     /**
      * This is true once the user has asked for the currency popup.
      */
@@ -647,32 +647,32 @@ public class AddSaleOutActivity extends BaseViewBindActivity<ActivityAddSaleOutB
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             // The shared counter is reset on every child click and then holds the new quantity
             // that calculatePrice writes.
-            quantityNmu = 0;
+            quantityNum = 0;
             int id = view.getId();
             if (id == R.id.reduce_quantity) {//减
                 String quantity = selectCommodityJson.get(position).getQuantity();
                 if (!TextUtils.isEmpty(quantity)) {
                     // The quantity is parsed as a double and converted to int, so "3.0" becomes 3
                     // before it is changed.
-                    quantityNmu = DoubleUtil.doubleToInt(Double.valueOf(quantity));
+                    quantityNum = DoubleUtil.doubleToInt(Double.valueOf(quantity));
                 } else {
-                    quantityNmu = 0;
+                    quantityNum = 0;
                 }
-                quantityNmu--;
+                quantityNum--;
                 // Decreasing stops at zero, so a line never gets a negative quantity.
-                if (quantityNmu <= 0) {
-                    quantityNmu = 0;
+                if (quantityNum <= 0) {
+                    quantityNum = 0;
                 }
                 calculatePrice(position);
                 adapter1.notifyDataSetChanged();
             } else if (id == R.id.add_quantity) {//加
                 String quantity = selectCommodityJson.get(position).getQuantity();
                 if (!TextUtils.isEmpty(quantity)) {
-                    quantityNmu = DoubleUtil.doubleToInt(Double.valueOf(quantity));
+                    quantityNum = DoubleUtil.doubleToInt(Double.valueOf(quantity));
                 } else {
-                    quantityNmu = 0;
+                    quantityNum = 0;
                 }
-                quantityNmu++;
+                quantityNum++;
                 calculatePrice(position);
                 adapter1.notifyDataSetChanged();
             } else if (id == R.id.iv_delete) {//删除商品
@@ -688,8 +688,8 @@ public class AddSaleOutActivity extends BaseViewBindActivity<ActivityAddSaleOutB
         SelectCommodityJson.Databean databean = selectCommodityJson.get(clickPos);
         // The new quantity is stored back as a string because the line's quantity field is read as
         // a string elsewhere.
-        databean.setQuantity("" + quantityNmu);
-        int quantity = Integer.valueOf(quantityNmu);
+        databean.setQuantity("" + quantityNum);
+        int quantity = Integer.valueOf(quantityNum);
         double price = databean.getPrice();
         double discount_rate = databean.getDiscount_rate();
         // A discount rate of 0 means no discount; any other value is a percentage of the line

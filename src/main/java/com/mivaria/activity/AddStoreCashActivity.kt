@@ -70,7 +70,7 @@ class AddStoreCashActivity : BaseViewBindActivity<ActivityAddStoreCashBinding>()
      * reopens the scanner so items can be scanned one after another.
      */
     private var isScan = false
-    private var quantityNmu: Int = 0
+    private var quantityNum: Int = 0
     private var selectCommodityJson = ArrayList<SelectCommodityJson.Databean>()
     private var languageFlag = ""
 
@@ -476,36 +476,36 @@ class AddStoreCashActivity : BaseViewBindActivity<ActivityAddStoreCashBinding>()
                 .withInt("jumpFlag", 8)
                 .navigation(this@AddStoreCashActivity, 103)
         }
-        // quantityNmu is reset on each child click, so nothing carries over from an earlier row.
+        // quantityNum is reset on each child click, so nothing carries over from an earlier row.
         adapter.setOnItemChildClickListener { adapter, view, position ->
-            quantityNmu = 0
+            quantityNum = 0
             when (view.id) {
                 R.id.reduce_quantity -> {
                     val quantity = selectCommodityJson[position].quantity
-                    quantityNmu = if (quantity.isNullOrEmpty()) {
+                    quantityNum = if (quantity.isNullOrEmpty()) {
                         0
                     } else {
                         // A quantity like "2.0" is parsed as a double and then truncated, so "2.5"
                         // becomes 2.
                         quantity.toDouble().toInt()
                     }
-                    quantityNmu--
-                    if (quantityNmu <= 0) {
-                        quantityNmu = 0
+                    quantityNum--
+                    if (quantityNum <= 0) {
+                        quantityNum = 0
                     }
-                    selectCommodityJson[position].quantity = quantityNmu.toString()
+                    selectCommodityJson[position].quantity = quantityNum.toString()
                     adapter.notifyDataSetChanged()
                     setResultPrice()
                 }
                 R.id.add_quantity -> {
                     val quantity = selectCommodityJson[position].quantity
-                    quantityNmu = if (quantity.isNullOrEmpty()) {
+                    quantityNum = if (quantity.isNullOrEmpty()) {
                         0
                     } else {
                         quantity.toDouble().toInt()
                     }
-                    quantityNmu++
-                    selectCommodityJson[position].quantity = quantityNmu.toString()
+                    quantityNum++
+                    selectCommodityJson[position].quantity = quantityNum.toString()
                     adapter.notifyDataSetChanged()
                     setResultPrice()
                 }

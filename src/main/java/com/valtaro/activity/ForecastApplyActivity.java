@@ -65,7 +65,7 @@ public class ForecastApplyActivity extends BaseViewBindActivity<ActivityForecast
     private boolean isShowPopup = false;
     private String sexKey = "";
     private ForecastDetailInfo.DataBean detailDataBean;
-    private int clickCommodityPos = -1, quantityNmu;
+    private int clickCommodityPos = -1, quantityNum;
     private boolean isScan = false;
 
     @Override
@@ -570,33 +570,33 @@ public class ForecastApplyActivity extends BaseViewBindActivity<ActivityForecast
         });
 
         commodityAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            quantityNmu = 0;
+            quantityNum = 0;
             if (view.getId() == R.id.reduce_quantity) {
                 String quantity = selectCommodityJson.get(position).getQuantity();
                 if (!TextUtils.isEmpty(quantity)) {
                     // Quantities are strings that may hold decimals; "2.0" becomes 2 before the
                     // step of one.
-                    quantityNmu = DoubleUtil.doubleToInt(Double.valueOf(quantity));
+                    quantityNum = DoubleUtil.doubleToInt(Double.valueOf(quantity));
                 } else {
-                    quantityNmu = 0;
+                    quantityNum = 0;
                 }
-                quantityNmu--;
+                quantityNum--;
                 // Reducing stops at zero; the row stays in the list with quantity "0".
-                if (quantityNmu <= 0){
-                    quantityNmu = 0;
+                if (quantityNum <= 0){
+                    quantityNum = 0;
                 }
-                // calculatePrice reads quantityNmu, so the field must be set before this call.
+                // calculatePrice reads quantityNum, so the field must be set before this call.
                 calculatePrice(position);
 
                 adapter.notifyDataSetChanged();
             } else if (view.getId() == R.id.add_quantity) {
                 String quantity = selectCommodityJson.get(position).getQuantity();
                 if (!TextUtils.isEmpty(quantity)) {
-                    quantityNmu = DoubleUtil.doubleToInt(Double.valueOf(quantity));
+                    quantityNum = DoubleUtil.doubleToInt(Double.valueOf(quantity));
                 } else {
-                    quantityNmu = 0;
+                    quantityNum = 0;
                 }
-                quantityNmu++;
+                quantityNum++;
                 calculatePrice(position);
 
                 adapter.notifyDataSetChanged();
@@ -698,7 +698,7 @@ public class ForecastApplyActivity extends BaseViewBindActivity<ActivityForecast
     private void calculatePrice(int clickPos) {
         // Writes the stepped quantity back before totalling, so the sum includes it. Rows with an
         // empty quantity are left out, not treated as errors.
-        selectCommodityJson.get(clickPos).setQuantity(""+quantityNmu);
+        selectCommodityJson.get(clickPos).setQuantity(""+quantityNum);
         double price = 0;
         for (SelectCommodityJson.Databean bean : selectCommodityJson) {
             if (!TextUtils.isEmpty(bean.getQuantity())) {

@@ -59,7 +59,7 @@ class PurchaseInActivity : BaseViewBindActivity<ActivityPurchaseInBinding>(), Vi
     /**
      * This is scratch space for the +/- handlers and is reset on every child click.
      */
-    private var quantityNmu = 0
+    private var quantityNum = 0
     // 非空时加载并编辑已有订单
     @JvmField
     var orderId = ""
@@ -526,29 +526,29 @@ class PurchaseInActivity : BaseViewBindActivity<ActivityPurchaseInBinding>(), Vi
 
         }
         adapter.setOnItemChildClickListener { ad, view, i ->
-            quantityNmu = 0
+            quantityNum = 0
             if (view.id == R.id.reduce_quantity) {
                 val s = selectCommodityJson[i].quantity
-                quantityNmu = if (s.isNullOrEmpty()) {
+                quantityNum = if (s.isNullOrEmpty()) {
                     0
                 } else {
                     DoubleUtil.doubleToInt(s.toDouble())
                 }
-                quantityNmu--
-                if (quantityNmu <= 0) {
-                    quantityNmu = 0
+                quantityNum--
+                if (quantityNum <= 0) {
+                    quantityNum = 0
                 }
-                selectCommodityJson[i].quantity = "" + quantityNmu
+                selectCommodityJson[i].quantity = "" + quantityNum
                 ad.notifyDataSetChanged()
             } else if (view.id == R.id.add_quantity) {
                 val s = selectCommodityJson[i].quantity
-                quantityNmu = if (s.isNullOrEmpty()) {
+                quantityNum = if (s.isNullOrEmpty()) {
                     0
                 } else {
                     DoubleUtil.doubleToInt(s.toDouble())
                 }
-                quantityNmu++
-                selectCommodityJson[i].quantity = "" + quantityNmu
+                quantityNum++
+                selectCommodityJson[i].quantity = "" + quantityNum
                 ad.notifyDataSetChanged()
             } else if (view.id == R.id.iv_delete) {
                 // Positions shift after a removal, so the count label is refreshed along with the

@@ -68,7 +68,7 @@ public class PurchaseOrderActivity extends BaseViewBindActivity<ActivityPruchase
     private List<SelectCommodityJson.Databean> selectCommodityJson = new ArrayList<>();
     private SelectCommodityJson commodityJson;
     private int clickCommodityPos = -1;
-    private int quantityNmu = 0;
+    private int quantityNum = 0;
     private List<String> languageData;
     private List<PopupMoreBean> subAccountData = new ArrayList<>();
     private String purchaseManKey = "";
@@ -583,31 +583,31 @@ public class PurchaseOrderActivity extends BaseViewBindActivity<ActivityPruchase
             // Quantities are stored as strings. Each step parses the value, converts it with
             // DoubleUtil.doubleToInt, changes it by 1 and writes back a whole number. For example,
             // "3" becomes 2 on reduce, and an empty value becomes 1 on add.
-            quantityNmu = 0;
+            quantityNum = 0;
             int id = v.getId();
             if (id == R.id.reduce_quantity) {
                 String reduceQuantity = selectCommodityJson.get(position).getQuantity();
                 if (!TextUtils.isEmpty(reduceQuantity)) {
-                    quantityNmu = DoubleUtil.doubleToInt(Double.valueOf(reduceQuantity));
+                    quantityNum = DoubleUtil.doubleToInt(Double.valueOf(reduceQuantity));
                 } else {
-                    quantityNmu = 0;
+                    quantityNum = 0;
                 }
-                quantityNmu = quantityNmu - 1;
+                quantityNum = quantityNum - 1;
                 // Quantity never goes below 0, so reducing "0" keeps it at 0.
-                if (quantityNmu <= 0) {
-                    quantityNmu = 0;
+                if (quantityNum <= 0) {
+                    quantityNum = 0;
                 }
-                selectCommodityJson.get(position).setQuantity("" + quantityNmu);
+                selectCommodityJson.get(position).setQuantity("" + quantityNum);
                 adapter1.notifyDataSetChanged();
             } else if (id == R.id.add_quantity) {
                 String addQuantity = selectCommodityJson.get(position).getQuantity();
                 if (!TextUtils.isEmpty(addQuantity)) {
-                    quantityNmu = DoubleUtil.doubleToInt(Double.valueOf(addQuantity));
+                    quantityNum = DoubleUtil.doubleToInt(Double.valueOf(addQuantity));
                 } else {
-                    quantityNmu = 0;
+                    quantityNum = 0;
                 }
-                quantityNmu = quantityNmu + 1;
-                selectCommodityJson.get(position).setQuantity("" + quantityNmu);
+                quantityNum = quantityNum + 1;
+                selectCommodityJson.get(position).setQuantity("" + quantityNum);
                 adapter1.notifyDataSetChanged();
             } else if (id == R.id.iv_delete) {//删除商品
                 // Removing a row also updates the count label so it matches the list.

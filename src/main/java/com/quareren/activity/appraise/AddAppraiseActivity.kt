@@ -66,7 +66,7 @@ class AddAppraiseActivity : BaseViewBindActivity<ActivityAddIdentificationBindin
     private var appraiseUserKey = ""// 养护人
     private var dicFlag = ""
     private var clientType = ""
-    private var quantityNmu = 0
+    private var quantityNum = 0
     private var isScan = false// 是否是连续扫码
     private var clickCommodityPos = -1// 点击列表商品时的位置
     private lateinit var languageData: List<String>
@@ -770,7 +770,7 @@ class AddAppraiseActivity : BaseViewBindActivity<ActivityAddIdentificationBindin
 
         }
         adapter.setOnItemChildClickListener { adapter1, view, position ->
-            quantityNmu = 0
+            quantityNum = 0
             when (view.id) {
                 R.id.iv_delete// 删除
                 -> {
