@@ -3,7 +3,7 @@ package com.brilenor.url
 /**
  * Screen paths; every one shares the "/commodity/manager" prefix, so keep that prefix when adding
  * entries. These are const val, so each value is inlined into the code that reads it; after
- * changing one, rebuild every module that uses it. OUN_IN_COMMODITY_URL is one path shared by
+ * changing one, rebuild every module that uses it. OUT_IN_COMMODITY_URL is one path shared by
  * inbound, return, outbound, sale and transfer, so the path alone does not say which of those
  * flows is meant.
  */
@@ -78,5 +78,5 @@ object CommodityManagerARouterUrl {
     const val ADD_COMMODITY_ANNEX_URL = "/commodity/manager/AddCommodityAnnexActivity"
 
     //入库、退货，商品出库、销售、移库
-    const val OUN_IN_COMMODITY_URL = "/commodity/manager/OutInCommodityListActivity"
+    const val OUT_IN_COMMODITY_URL = "/commodity/manager/OutInCommodityListActivity"
 }

@@ -42,7 +42,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-@Route(path = StockManagerARouterUrl.STOCK_LOCk_URL)
+@Route(path = StockManagerARouterUrl.STOCK_LOCK_URL)
 public class StockLockListActivity extends BaseViewBindActivity<ActivityStockInListBinding>implements View.OnClickListener {
     private PopupDialog popupDialog;
     private MultipleChoicePopup multipleChoicePopup;

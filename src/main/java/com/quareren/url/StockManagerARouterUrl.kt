@@ -56,9 +56,9 @@ object StockManagerARouterUrl {
     const val APPRAISE_DETAIL_URL = "/stock/manager/AppraiseDetailActivity"
 
     /**锁库列表**/
-    const val STOCK_LOCk_URL = "/stock/manager/StockLockListActivity"
+    const val STOCK_LOCK_URL = "/stock/manager/StockLockListActivity"
     /**新增锁库**/
-    const val ADD_STOCK_LOCk_URL = "/stock/manager/AddStockLockActivity"
+    const val ADD_STOCK_LOCK_URL = "/stock/manager/AddStockLockActivity"
     /**锁库详情**/
-    const val STOCK_LOCk_DETAIL_URL = "/stock/manager/StockLockDetailActivity"
+    const val STOCK_LOCK_DETAIL_URL = "/stock/manager/StockLockDetailActivity"
 }
