@@ -11,14 +11,14 @@ import com.galvobex.databinding.ActivityApplyMerchantEntryBinding
 import com.galvobex.fragment.IdentityFragment
 import com.galvobex.fragment.SettlementFragment
 import com.galvobex.fragment.ShopFragment
-import com.galvobex.info.EvenBusInfo
+import com.galvobex.info.EventBusInfo
 import com.galvobex.url.MerchantEntryARoutUrl
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 /**
  * The merchant application in three steps (identity, shop, settlement) for the organisation type
- * chosen on MerchantEntryActivity (the Int extra "id"). Each step posts an EvenBusInfo with what
+ * chosen on MerchantEntryActivity (the Int extra "id"). Each step posts an EventBusInfo with what
  * it holds and the step to go to (pos); the host turns the pager to that step.
  */
 @Route(path = MerchantEntryARoutUrl.APPLY_MERCHANT_ENTRY_URL)
@@ -42,7 +42,7 @@ class ApplyMerchantEntryActivity : BaseViewBindActivity<ActivityApplyMerchantEnt
     }
 
     @Subscribe
-    fun onStep(info: EvenBusInfo) {
+    fun onStep(info: EventBusInfo) {
         showStep(info.pos)
     }
 

@@ -21,7 +21,7 @@ import com.galvobex.adapter.UboAdapter
 import com.galvobex.databinding.FragmentIdentityBinding
 import com.galvobex.info.BaseInfo
 import com.galvobex.info.CardInfo
-import com.galvobex.info.EvenBusInfo
+import com.galvobex.info.EventBusInfo
 import com.galvobex.info.MerchantPicIDInfo
 import com.galvobex.info.OtherCardInfo
 import com.galvobex.info.UboInfo
@@ -347,7 +347,7 @@ class IdentityFragment(var organizeType: Int) : BaseViewBindFragment<FragmentIde
      * without posting anything. Addresses are never required.
      */
     private fun saveInfo() {
-        val evenBusInfo = EvenBusInfo("next",1)
+        val eventBusInfo = EventBusInfo("next",1)
         val out_request_no = viewBinding.baseInfo.outRequestNo.text.toString().trim()
         if (out_request_no.isEmpty()) {
             ToastUtils.showToast("请输入商户编号")
@@ -362,7 +362,7 @@ class IdentityFragment(var organizeType: Int) : BaseViewBindFragment<FragmentIde
 
         val id_doc_type_text = viewBinding.baseInfo.idDocType.text.toString().trim()
 
-        evenBusInfo.baseInfo = BaseInfo(out_request_no, merchant_shortname, holderTypeKey, id_holder_type_text, docTypeKey, id_doc_type_text)
+        eventBusInfo.baseInfo = BaseInfo(out_request_no, merchant_shortname, holderTypeKey, id_holder_type_text, docTypeKey, id_doc_type_text)
 
 
         // Only docTypeKey picks which panel is validated. Only the matching cardInfo or
@@ -402,7 +402,7 @@ class IdentityFragment(var organizeType: Int) : BaseViewBindFragment<FragmentIde
             // "_".
             val cardCopy = "${cardCopyID}_${cardCopyPath}"
             val cardCopyBack = "${cardCopyBackID}_${cardCopyBackPath}"
-            evenBusInfo.cardInfo = CardInfo(id_card_name, id_card_number, id_card_valid_time_begin, valid_time, id_card_address, cardCopy, cardCopyPath, cardCopyID, cardCopyBack, cardCopyBackPath, cardCopyBackID)
+            eventBusInfo.cardInfo = CardInfo(id_card_name, id_card_number, id_card_valid_time_begin, valid_time, id_card_address, cardCopy, cardCopyPath, cardCopyID, cardCopyBack, cardCopyBackPath, cardCopyBackID)
 
         } else {
             val id_card_name = viewBinding.otherCardInfo.otherCardName.text.toString().trim()
@@ -436,14 +436,14 @@ class IdentityFragment(var organizeType: Int) : BaseViewBindFragment<FragmentIde
             val id_card_address = viewBinding.otherCardInfo.otherCardAddress.text.toString().trim()
             val otherCardCopy = "${otherCardCopyID}_${otherCardCopyPath}"
             val otherCardCopyBack = "${otherCardCopyBackID}_${otherCardCopyBackPath}"
-            evenBusInfo.otherCardInfo = OtherCardInfo(id_card_name, id_card_number, id_card_valid_time_begin, valid_time, id_card_address, otherCardCopy, otherCardCopyPath, otherCardCopyID, otherCardCopyBack, otherCardCopyBackPath, otherCardCopyBackID)
+            eventBusInfo.otherCardInfo = OtherCardInfo(id_card_name, id_card_number, id_card_valid_time_begin, valid_time, id_card_address, otherCardCopy, otherCardCopyPath, otherCardCopyID, otherCardCopyBack, otherCardCopyBackPath, otherCardCopyBackID)
 
         }
 
         // Posts the working list instance itself, so later edits in this fragment are visible
         // through the posted event.
-        evenBusInfo.uboList = uboInfoJsonList
-        EventBus.getDefault().post(evenBusInfo)
+        eventBusInfo.uboList = uboInfoJsonList
+        EventBus.getDefault().post(eventBusInfo)
     }
 
 

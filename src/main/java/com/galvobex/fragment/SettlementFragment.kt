@@ -21,7 +21,7 @@ import com.galvobex.R
 import com.galvobex.databinding.FragmentSettlementBinding
 import com.galvobex.info.AccountBankListInfo
 import com.galvobex.info.BankBranchInfo
-import com.galvobex.info.EvenBusInfo
+import com.galvobex.info.EventBusInfo
 import com.galvobex.info.ManagerInfo
 import com.galvobex.info.MerchantPicIDInfo
 import com.galvobex.info.SettlementInfo
@@ -428,11 +428,11 @@ class SettlementFragment(type: Int) : BaseViewBindFragment<FragmentSettlementBin
     }
 
     private fun saveInfo(type: Int) {
-        val evenBusInfo: EvenBusInfo
+        val eventBusInfo: EventBusInfo
         if (type == 2) {
-            evenBusInfo = EvenBusInfo("save", 2)
+            eventBusInfo = EventBusInfo("save", 2)
         } else {
-            evenBusInfo = EvenBusInfo("previous", 1)
+            eventBusInfo = EventBusInfo("previous", 1)
         }
         val account_name = viewBinding.settlementAccount.accountName.text.toString().trim()
         val account_number = viewBinding.settlementAccount.accountNumber.text.toString().trim()
@@ -478,7 +478,7 @@ class SettlementFragment(type: Int) : BaseViewBindFragment<FragmentSettlementBin
         val bankCodeName: String = bank_province_code_text + bank_city_code_text
         val bank_branch_name = viewBinding.settlementAccount.bankBranchCode.text.toString().trim()
         val bank_name = viewBinding.settlementAccount.bankName.text.toString().trim()
-        evenBusInfo.settlementInfo = SettlementInfo(
+        eventBusInfo.settlementInfo = SettlementInfo(
             account_name,
             bankKey,
             account_bank_text,
@@ -525,7 +525,7 @@ class SettlementFragment(type: Int) : BaseViewBindFragment<FragmentSettlementBin
             viewBinding.managerAccount.certificateEndTime.text.toString().trim()
         val contact_id_doc_copy_id = certificateCopyID + "_" + certificateCopyPath
         val contact_id_doc_copy_back_id = certificateCopyBackID + "_" + certificateCopyBackPath
-        evenBusInfo.managerInfo = ManagerInfo(
+        eventBusInfo.managerInfo = ManagerInfo(
             contact_name,
             managerTypeKey,
             contact_type_text,
@@ -543,7 +543,7 @@ class SettlementFragment(type: Int) : BaseViewBindFragment<FragmentSettlementBin
             certificateCopyBackPath,
             certificateCopyBackID
         )
-        EventBus.getDefault().post(evenBusInfo)
+        EventBus.getDefault().post(eventBusInfo)
     }
 
     private fun showTimeDialog(textview: TextView) {

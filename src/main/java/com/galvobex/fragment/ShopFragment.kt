@@ -23,7 +23,7 @@ import com.common.util.TimePickUtils
 import com.galvobex.R
 import com.galvobex.databinding.FragmentShopBinding
 import com.galvobex.info.BusinessInfo
-import com.galvobex.info.EvenBusInfo
+import com.galvobex.info.EventBusInfo
 import com.galvobex.info.FinanceInfo
 import com.galvobex.info.MerchantPicIDInfo
 import com.galvobex.info.ShopInfo
@@ -34,7 +34,7 @@ import java.io.File
 
 /**
  * Collects the shop, business licence and financial institution pages of the merchant entry flow
- * and posts them as one EvenBusInfo on EventBus when the user goes back or forward.
+ * and posts them as one EventBusInfo on EventBus when the user goes back or forward.
  */
 class ShopFragment(var organizeType: Int) : BaseViewBindFragment<FragmentShopBinding>(), View.OnClickListener {
     var busInfo: BusinessInfo?=null
@@ -268,11 +268,11 @@ class ShopFragment(var organizeType: Int) : BaseViewBindFragment<FragmentShopBin
      * is kept when going back.
      */
     private fun saveInfo(type: Int) {
-        val evenBusInfo: EvenBusInfo
+        val eventBusInfo: EventBusInfo
         if (type == 2) {
-            evenBusInfo = EvenBusInfo("next", 2)
+            eventBusInfo = EventBusInfo("next", 2)
         } else {
-            evenBusInfo = EvenBusInfo("previous", 0)
+            eventBusInfo = EventBusInfo("previous", 0)
         }
         var storeName = ""
         var storeUrl = ""
@@ -294,7 +294,7 @@ class ShopFragment(var organizeType: Int) : BaseViewBindFragment<FragmentShopBin
             }
         }
         storeUrl = viewBinding.shopInfo.storeUrl.text.toString().trim()
-        evenBusInfo.shopInfo = ShopInfo(storeName, storeUrl)
+        eventBusInfo.shopInfo = ShopInfo(storeName, storeUrl)
 
         if (organizeType == 4 || organizeType == 2) {
             businessLicenseNumber = viewBinding.businessLicense.businessLicenseNumber.text.toString().trim()
@@ -331,7 +331,7 @@ class ShopFragment(var organizeType: Int) : BaseViewBindFragment<FragmentShopBin
 
             val businessLicenseCopy = "${businessLicenseCopyID}_$businessLicenseCopyUrl"
 
-            evenBusInfo.busInfo = BusinessInfo(businessLicenseNumber, legalPerson, merchantName, businessPeriod, businessStartTime, businessEndTime, certTypeKey, certTypeValue, companyAddress, businessLicenseCopy, businessLicenseCopyUrl, businessLicenseCopyID)
+            eventBusInfo.busInfo = BusinessInfo(businessLicenseNumber, legalPerson, merchantName, businessPeriod, businessStartTime, businessEndTime, certTypeKey, certTypeValue, companyAddress, businessLicenseCopy, businessLicenseCopyUrl, businessLicenseCopyID)
         }
 
         val financeLicensePicList = ArrayList<String>()
@@ -355,9 +355,9 @@ class ShopFragment(var organizeType: Int) : BaseViewBindFragment<FragmentShopBin
             }
         }
         financeTypeValue = viewBinding.financeInstitution.financeType.text.toString().trim()
-        evenBusInfo.financeInfo = FinanceInfo(financeTypeKey, financeTypeValue, financeLicensePicList, picPathData, picIDData)
+        eventBusInfo.financeInfo = FinanceInfo(financeTypeKey, financeTypeValue, financeLicensePicList, picPathData, picIDData)
 
-        EventBus.getDefault().post(evenBusInfo)
+        EventBus.getDefault().post(eventBusInfo)
     }
 
     private fun showTimeDialog(textView: TextView) {

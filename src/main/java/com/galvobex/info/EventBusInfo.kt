@@ -6,7 +6,7 @@ import java.util.ArrayList
  * Only flag and pos are required; every section stays null until assigned, so readers must
  * null-check it.
  */
-class EvenBusInfo(var flag: String, var pos: Int) {
+class EventBusInfo(var flag: String, var pos: Int) {
     var cardInfo: CardInfo? = null
     var baseInfo: BaseInfo? = null
     var busInfo:BusinessInfo?=null
