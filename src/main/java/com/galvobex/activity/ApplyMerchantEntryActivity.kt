@@ -12,7 +12,7 @@ import com.galvobex.fragment.IdentityFragment
 import com.galvobex.fragment.SettlementFragment
 import com.galvobex.fragment.ShopFragment
 import com.galvobex.info.EventBusInfo
-import com.galvobex.url.MerchantEntryARoutUrl
+import com.galvobex.url.MerchantEntryARouterUrl
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe
  * chosen on MerchantEntryActivity (the Int extra "id"). Each step posts an EventBusInfo with what
  * it holds and the step to go to (pos); the host turns the pager to that step.
  */
-@Route(path = MerchantEntryARoutUrl.APPLY_MERCHANT_ENTRY_URL)
+@Route(path = MerchantEntryARouterUrl.APPLY_MERCHANT_ENTRY_URL)
 class ApplyMerchantEntryActivity : BaseViewBindActivity<ActivityApplyMerchantEntryBinding>(),
     View.OnClickListener {
 

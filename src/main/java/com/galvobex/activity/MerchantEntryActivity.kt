@@ -10,9 +10,9 @@ import com.galvobex.R
 import com.galvobex.adapter.OrganizeTypeAdapter
 import com.galvobex.databinding.ActivityMerchantEntryBinding
 import com.galvobex.info.OrganizeTypeInfo
-import com.galvobex.url.MerchantEntryARoutUrl
+import com.galvobex.url.MerchantEntryARouterUrl
 
-@Route(path = MerchantEntryARoutUrl.MERCHANT_ENTRY_URL)
+@Route(path = MerchantEntryARouterUrl.MERCHANT_ENTRY_URL)
 class MerchantEntryActivity : BaseViewBindActivity<ActivityMerchantEntryBinding>(),
     View.OnClickListener {
 

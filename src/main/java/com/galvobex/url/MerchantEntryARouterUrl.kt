@@ -1,6 +1,6 @@
 package com.galvobex.url
 
-object MerchantEntryARoutUrl {
+object MerchantEntryARouterUrl {
     const val ADD_BENEFICIARY_URL = "/merchant/entry/AddBeneficiaryActivity"
     const val APPLY_MERCHANT_ENTRY_URL = "/merchant/entry/ApplyMerchantEntryActivity"
     const val BANK_BRANCH_LIST_URL="/merchant/entry/BankBranchListActivity"
