@@ -33,8 +33,8 @@ public class ModifyPwdActivity extends BaseViewBindActivity<ActivityModifyPwdBin
     private TimeCountDown timeCountDown;
     private String shop_area;
     private String languageFlag;
-    private String s1;
-    private String s2;
+    private String codeModeLabel;
+    private String pwdModeLabel;
     private boolean isPwdModify = true;
     @Override
     protected void initView() {
@@ -107,11 +107,11 @@ public class ModifyPwdActivity extends BaseViewBindActivity<ActivityModifyPwdBin
 
     private void setLanguage(List<String> data) {
         viewBinding.title.setText(data.get(0));
-        // These are the translated toggle labels. s1 names code mode and is shown while in
-        // password mode, and s2 the reverse. Before translations arrive both are null.
-        s1 = data.get(1);
-        s2 = data.get(2);
-        viewBinding.tvChangeType.setText(s1);
+        // These are the translated toggle labels. codeModeLabel names code mode and is shown while in
+        // password mode, and pwdModeLabel the reverse. Before translations arrive both are null.
+        codeModeLabel = data.get(1);
+        pwdModeLabel = data.get(2);
+        viewBinding.tvChangeType.setText(codeModeLabel);
         viewBinding.oldPwdText.setText(data.get(3));
         viewBinding.newPwdText.setText(data.get(4));
         viewBinding.surePwdText.setText(data.get(5));
@@ -140,7 +140,7 @@ public class ModifyPwdActivity extends BaseViewBindActivity<ActivityModifyPwdBin
                 if (languageFlag.equals("zh-cn")) {
                     viewBinding.tvChangeType.setText("密码修改");
                 }else {
-                    viewBinding.tvChangeType.setText(s2);
+                    viewBinding.tvChangeType.setText(pwdModeLabel);
                 }
             }else {
                 isPwdModify = true;
@@ -149,7 +149,7 @@ public class ModifyPwdActivity extends BaseViewBindActivity<ActivityModifyPwdBin
                 if (languageFlag.equals("zh-cn")) {
                     viewBinding.tvChangeType.setText("验证码修改");
                 }else {
-                    viewBinding.tvChangeType.setText(s1);
+                    viewBinding.tvChangeType.setText(codeModeLabel);
                 }
             }
         }else if (id ==R.id.sure) {
@@ -186,32 +186,31 @@ public class ModifyPwdActivity extends BaseViewBindActivity<ActivityModifyPwdBin
                 return;
             }
         }
-        // Despite its name, newPhone holds the new password, and rePhone below holds its repeat.
-        String newPhone = viewBinding.newPwd.getText().toString().trim();
-        if (TextUtils.isEmpty(newPhone)) {
+        String newPassword = viewBinding.newPwd.getText().toString().trim();
+        if (TextUtils.isEmpty(newPassword)) {
             ToastUtils.showToast("请输入新登录密码");
             return;
         }
-        String rePhone = viewBinding.confirmNewOld.getText().toString().trim();
-        if (TextUtils.isEmpty(rePhone)) {
+        String repeatedPassword = viewBinding.confirmNewOld.getText().toString().trim();
+        if (TextUtils.isEmpty(repeatedPassword)) {
             ToastUtils.showToast("请再次输入新登录密码");
             return;
         }
         // Both entries are compared after trimming, so leading or trailing spaces do not cause a
         // mismatch.
-        if (!newPhone.equals(rePhone)) {
+        if (!newPassword.equals(repeatedPassword)) {
             ToastUtils.showToast("两次密码输入不一致");
             return;
         }
         if (isPwdModify){
             Map<String,Object> map = new HashMap<>();
             map.put("old_password", old);
-            map.put("new_password", newPhone);
+            map.put("new_password", newPassword);
             mPresenter.startpostInfoHava1("app/member/updatePassword",BaseBean.class,map,cookie);
         }else {
             Map<String,Object> map = new HashMap<>();
             map.put("code", yzm);
-            map.put("password", newPhone);
+            map.put("password", newPassword);
             // This sends the saved number from the field, not the text shown in viewBinding.phone.
             map.put("phone", phone);
             map.put("app_area", shop_area);
