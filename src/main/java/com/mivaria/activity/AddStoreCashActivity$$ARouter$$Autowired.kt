@@ -11,7 +11,7 @@ class `AddStoreCashActivity$$ARouter$$Autowired` : ISyringe {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as AddStoreCashActivity
         // The held list's 修改 puts the sale's id; without it the form starts blank.
-        substitute.id_2 = substitute.intent.getStringExtra("id") ?: substitute.id_2
+        substitute.saleId = substitute.intent.getStringExtra("id") ?: substitute.saleId
     }
 
 }

@@ -58,7 +58,7 @@ class AddStoreCashActivity : BaseViewBindActivity<ActivityAddStoreCashBinding>()
      */
     @Autowired(name = "id")
     @JvmField
-    var id_2 = "";
+    var saleId = "";
     private var commodityJson: SelectCommodityJson? = null
     private var customerID = ""
     private val saleManData = ArrayList<PopupMoreBean>()
@@ -107,9 +107,9 @@ class AddStoreCashActivity : BaseViewBindActivity<ActivityAddStoreCashBinding>()
         // The watcher is registered before any detail is loaded, so setDetail's discount
         // assignment also fires it.
         editAmount()
-        if (id_2.isNotEmpty()) {
+        if (saleId.isNotEmpty()) {
             val map = HashMap<String, Any>()
-            map["id"] = id_2
+            map["id"] = saleId
             mPresenter.startgetInfoHavaToken("app/sku/pos/get", StoreCashDetailInfo::class.java, map, cookie)
         }
     }
@@ -354,7 +354,7 @@ class AddStoreCashActivity : BaseViewBindActivity<ActivityAddStoreCashBinding>()
             return
         }
         val map = HashMap<String, Any>()
-        map["id"] = id_2
+        map["id"] = saleId
         map["total_amount"] = viewBinding.totalAmount.text.toString()
         map["preferential_amount"] = viewBinding.preferentialAmount.text.toString()
         map["receivable_amount"] = viewBinding.receivableAmount.text.toString()
