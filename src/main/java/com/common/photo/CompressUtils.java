@@ -117,7 +117,7 @@ public class CompressUtils {
     /**
      * 视频压缩
      */
-    public static void compressVideo2(Context context, final String videoPath, Handler.Callback callback) {
+    public static void compressVideo(Context context, final String videoPath, Handler.Callback callback) {
         // A millisecond timestamp in the name keeps separate runs from writing to the same file.
         final String outputPath = Constant.video_path + File.separator + "VID_" + System.currentTimeMillis() + ".mp4";
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the video library com.hw.videoprocessor (VideoProcessor), which no registry here
- * serves. Written from this app's caller (CompressUtils.compressVideo2): the builder and
+ * serves. Written from this app's caller (CompressUtils.compressVideo): the builder and
  * process(), which here copies the input to the output instead of re-encoding it at the bitrate.
  */
 package com.hw.videoprocessor;
