@@ -49,7 +49,7 @@ public class CommodityManagerAdapter extends BaseQuickAdapter<CommodityManagerLi
 		} else {
 			helper.setGone(R.id.iv_check, false);
 		}
-		GlideUtil.setRoundPic(item.getProduct_image(), (ImageView) helper.getView(R.id.commodity_pic));
+		GlideUtil.setRoundPic(item.getProduct_image(), helper.getView(R.id.commodity_pic));
 		helper.setText(R.id.commodity_name, item.getProduct_name())//商品名称
 				.setText(R.id.code, item.getProduct_code())//编号
 				.setText(R.id.brand, item.getBrand())//品牌

@@ -45,7 +45,7 @@ public class SelectCommodityAdapter extends BaseQuickAdapter<SelectCommodityJson
                 .setText(R.id.quantity, DoubleUtil.doubleToInt(Double.valueOf(item.getQuantity())) + "")//数量
                 .setText(R.id.select_quantity, DoubleUtil.doubleToInt(Double.valueOf(item.getQuantity())) + "");//选中的数量
         if (!TextUtils.isEmpty(item.getProduct_img())) {
-            GlideUtil.setRoundPic(item.getProduct_img(), (ImageView) helper.getView(R.id.commodity_pic));
+            GlideUtil.setRoundPic(item.getProduct_img(), helper.getView(R.id.commodity_pic));
         } else {
             ((ImageView) helper.getView(R.id.commodity_pic)).setImageResource(R.mipmap.ic_placeholder);
         }

@@ -25,7 +25,7 @@ public class PicListAdapter extends BaseQuickAdapter<PicListInfo.DataBean, BaseV
         // passed through unchanged.
         String img_file_path = item.getImg_file_path();
         // Relative paths are resolved against the image storage host
-        GlideUtil.setRoundPic(!TextUtils.isEmpty(img_file_path)&&!img_file_path.startsWith("http")?"https://images.example/pics/"+img_file_path:img_file_path,(ImageView) helper.getView(R.id.commodity_pic));
+        GlideUtil.setRoundPic(!TextUtils.isEmpty(img_file_path)&&!img_file_path.startsWith("http")?"https://images.example/pics/"+img_file_path:img_file_path,helper.getView(R.id.commodity_pic));
         // The nickname comes from the underscored key, not from the dotted
         // "create_user.user_nickname" field.
         helper.setText(R.id.state, item.getOperation_type_text())

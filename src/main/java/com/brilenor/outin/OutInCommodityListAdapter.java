@@ -37,7 +37,7 @@ public class OutInCommodityListAdapter extends BaseQuickAdapter<CommonCommodityI
                 .setText(R.id.spec_rate, item.getGoods_id_product_specs());
         // An empty image path skips the load and puts the placeholder back.
         if (!TextUtils.isEmpty(item.getGoods_id_product_image())) {
-            GlideUtil.setRoundPic(item.getGoods_id_product_image(),(ImageView)helper.getView(R.id.commodity_pic));
+            GlideUtil.setRoundPic(item.getGoods_id_product_image(),helper.getView(R.id.commodity_pic));
         } else {
             ((ImageView) helper.getView(R.id.commodity_pic)).setImageResource(R.mipmap.ic_placeholder);
         }

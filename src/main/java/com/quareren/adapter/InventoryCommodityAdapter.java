@@ -35,7 +35,7 @@ public class InventoryCommodityAdapter extends BaseQuickAdapter<CommonCommodityI
 
         // Without an image path the layout's placeholder is shown.
         if (!TextUtils.isEmpty(item.getGoods_id_product_image())) {
-            GlideUtil.setRoundPic(item.getGoods_id_product_image(), (ImageView) helper.getView(com.brilenor.R.id.commodity_pic));
+            GlideUtil.setRoundPic(item.getGoods_id_product_image(), helper.getView(com.brilenor.R.id.commodity_pic));
         } else {
             ((ImageView) helper.getView(com.brilenor.R.id.commodity_pic)).setImageResource(R.mipmap.ic_placeholder);
         }

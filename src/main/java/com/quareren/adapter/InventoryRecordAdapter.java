@@ -31,7 +31,7 @@ public class InventoryRecordAdapter extends BaseQuickAdapter<TransferRecordInfo.
         // Only the first product image is shown. A null or empty list leaves the picture view
         // untouched.
         if (item.get$product_imgs() != null && item.get$product_imgs().size() > 0) {
-            GlideUtil.setRoundPic(item.get$product_imgs().get(0), (ImageView) helper.getView(R.id.commodity_pic));
+            GlideUtil.setRoundPic(item.get$product_imgs().get(0), helper.getView(R.id.commodity_pic));
         }
 
         // State "110" (checked) shows only anti-audit. Every other state shows audit and modify

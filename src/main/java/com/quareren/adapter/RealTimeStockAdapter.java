@@ -32,7 +32,7 @@ public class RealTimeStockAdapter extends BaseQuickAdapter<RealTimeStockInfo.Dat
             goods_id_product_image = "https://storage.example/images/" + goods_id_product_image;
         }
         // The image is loaded even when the path is empty.
-        GlideUtil.setRoundPic(goods_id_product_image, (ImageView) helper.getView(R.id.commodity_pic));
+        GlideUtil.setRoundPic(goods_id_product_image, helper.getView(R.id.commodity_pic));
 
         helper.setText(R.id.product_name, item.getGoods_name()) //商品名称
                 .setText(R.id.commodity_code, item.getGoods_code()) //商品编码

@@ -41,7 +41,7 @@ public class SelectStockAdapter extends BaseQuickAdapter<SelectStockJson, BaseVi
                 .setText(R.id.quantity, ""+ DoubleUtil.doubleToInt(Double.valueOf(item.getQuantity())));
 
         if (!TextUtils.isEmpty(item.getGoods_id_product_image())) {
-            GlideUtil.setRoundPic(item.getGoods_id_product_image(), (ImageView) helper.getView(com.brilenor.R.id.commodity_pic));
+            GlideUtil.setRoundPic(item.getGoods_id_product_image(), helper.getView(com.brilenor.R.id.commodity_pic));
         } else {
             ((ImageView) helper.getView(com.brilenor.R.id.commodity_pic)).setImageResource(R.mipmap.ic_placeholder);
         }

@@ -29,7 +29,7 @@ public class StockInAdapter extends BaseQuickAdapter<StockInInfo.DataBean, BaseV
                 .setText(R.id.state, item.getState_text());//状态
 
         if (item.get$product_imgs() != null && item.get$product_imgs().size() > 0) {
-            GlideUtil.setRoundPic(item.get$product_imgs().get(0), (ImageView) helper.getView(R.id.commodity_pic));
+            GlideUtil.setRoundPic(item.get$product_imgs().get(0), helper.getView(R.id.commodity_pic));
         } else {
             ((ImageView) helper.getView(R.id.commodity_pic)).setImageResource(R.mipmap.ic_placeholder);
         }

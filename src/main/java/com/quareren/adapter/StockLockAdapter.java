@@ -29,7 +29,7 @@ public class StockLockAdapter extends BaseQuickAdapter<StockLockListInfo.DataBea
 
         // Only the first product image is used. A null or empty list is skipped.
         if (item.get$product_imgs() != null && item.get$product_imgs().size() > 0) {
-            GlideUtil.setRoundPic(item.get$product_imgs().get(0), (ImageView) helper.getView(R.id.commodity_pic));
+            GlideUtil.setRoundPic(item.get$product_imgs().get(0), helper.getView(R.id.commodity_pic));
         }
 
         // Each known state offers one step of the flow: 100 modify and commit, 105 anti-commit and

@@ -32,7 +32,7 @@ public class WarehouseReceiveAdapter extends BaseQuickAdapter<StockInInfo.DataBe
         // Only the first product image is shown. A null or empty list shows the layout's
         // placeholder.
         if (item.get$product_imgs() != null && item.get$product_imgs().size() > 0) {
-            GlideUtil.setRoundPic(item.get$product_imgs().get(0), (ImageView) helper.getView(R.id.commodity_pic));
+            GlideUtil.setRoundPic(item.get$product_imgs().get(0), helper.getView(R.id.commodity_pic));
         } else {
             ((ImageView) helper.getView(R.id.commodity_pic)).setImageResource(R.mipmap.ic_placeholder);
         }

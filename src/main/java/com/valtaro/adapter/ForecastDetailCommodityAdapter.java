@@ -38,7 +38,7 @@ public class ForecastDetailCommodityAdapter extends BaseQuickAdapter<ForecastDet
         // picture.
         if (!TextUtils.isEmpty(item.getGoods_id_product_image())) {
 
-            GlideUtil.setRoundPic(item.getGoods_id_product_image(), (ImageView) helper.getView(R.id.commodity_pic));
+            GlideUtil.setRoundPic(item.getGoods_id_product_image(), helper.getView(R.id.commodity_pic));
         } else {
             ((ImageView) helper.getView(R.id.commodity_pic)).setImageResource(R.mipmap.ic_placeholder);
         }

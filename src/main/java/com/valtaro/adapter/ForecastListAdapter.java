@@ -44,7 +44,7 @@ public class ForecastListAdapter extends BaseQuickAdapter<ForecastListInfo.DataB
         // placeholder is shown.
         if (item.get$product_imgs() != null && item.get$product_imgs().size() > 0) {
 
-            GlideUtil.setRoundPic(item.get$product_imgs().get(0), (ImageView) helper.getView(R.id.commodity_pic));
+            GlideUtil.setRoundPic(item.get$product_imgs().get(0), helper.getView(R.id.commodity_pic));
         } else {
             helper.setImageResource(R.id.commodity_pic, R.mipmap.ic_placeholder);
         }

@@ -24,7 +24,7 @@ public class MessageTypeAdapter extends BaseQuickAdapter<MessageTypeInfo.DataBea
     @Override
     protected void convert(BaseViewHolder helper, MessageTypeInfo.DataBean item) {
         // 设置图片
-        GlideUtil.setCirclePic("https://images.example/files/" + item.getMessage_type_img(), (ImageView) helper.getView(R.id.type_pic));
+        GlideUtil.setCirclePic("https://images.example/files/" + item.getMessage_type_img(), helper.getView(R.id.type_pic));
         // 设置消息数量
         int count = item.getUnread_message_count();
         // A count of 0 hides the badge. Both branches set visibility because holders are reused

@@ -46,7 +46,7 @@ public class PurchaseOrderListAdapter extends BaseQuickAdapter<PurchaseOrderList
         // Only the first product image is shown. The layout's placeholder is shown when the list
         // is null or empty.
         if(item.get$product_imgs()!=null&&item.get$product_imgs().size()>0){
-            GlideUtil.setRoundPic((String) item.get$product_imgs().get(0),(ImageView)helper.getView(R.id.commodity_pic));
+            GlideUtil.setRoundPic(item.get$product_imgs().get(0),helper.getView(R.id.commodity_pic));
         }else{
             helper.setImageResource(R.id.commodity_pic,R.mipmap.ic_placeholder);
         }

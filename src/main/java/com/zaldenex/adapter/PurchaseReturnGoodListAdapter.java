@@ -41,7 +41,7 @@ public class PurchaseReturnGoodListAdapter extends BaseQuickAdapter<PurchaseRetu
         // Only the first product image is shown. The layout's placeholder is shown when the list
         // is null or empty.
         if(item.get$product_imgs()!=null&&item.get$product_imgs().size()>0){
-            GlideUtil.setRoundPic((String) item.get$product_imgs().get(0),(ImageView)helper.getView(R.id.commodity_pic));
+            GlideUtil.setRoundPic(item.get$product_imgs().get(0),helper.getView(R.id.commodity_pic));
         }else{
             ((ImageView)helper.getView(R.id.commodity_pic)).setImageResource(R.mipmap.ic_placeholder);
         }

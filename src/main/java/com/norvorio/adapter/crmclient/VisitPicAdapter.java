@@ -22,10 +22,10 @@ public class VisitPicAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         // Anything starting with "http" is used as-is, which covers "https". Null items are not
         // handled.
         if (item.startsWith("http")) {
-            GlideUtil.setRoundPic(item, (ImageView) helper.getView(R.id.pic));
+            GlideUtil.setRoundPic(item, helper.getView(R.id.pic));
         } else {
             String url = "https://images.example/pics/" + item;
-            GlideUtil.setRoundPic(url, (ImageView) helper.getView(R.id.pic));
+            GlideUtil.setRoundPic(url, helper.getView(R.id.pic));
         }
     }
 }
