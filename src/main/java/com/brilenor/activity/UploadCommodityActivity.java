@@ -305,8 +305,8 @@ public class UploadCommodityActivity extends BaseViewBindActivity<ActivityUpload
                 ToastUtils.showToast("上传成功");
                 Intent intent = new Intent();
                 intent.putExtra("info", uploadCommodityInfo.getData());
-                // -1 is Activity.RESULT_OK. The new commodity is handed back to the caller.
-                setResult(-1, intent);
+                // The new commodity is handed back to the caller.
+                setResult(RESULT_OK, intent);
                 finish();
             } else {
                 ToastUtils.showToast(((BaseBean) info).getText());
@@ -732,8 +732,8 @@ public class UploadCommodityActivity extends BaseViewBindActivity<ActivityUpload
             }
         }
 
-        // -1 is Activity.RESULT_OK. Cancelled pickers and selectors change nothing.
-        if (resultCode == -1) {
+        // Cancelled pickers and selectors change nothing.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // Code 1 is the camera. The photo at PhotoUtils.photoPath is compressed and then
                 // uploaded. The upload response is routed by picFlag.

@@ -74,8 +74,6 @@ public class PhotoUtils {
                     break;
                 case CHOOSE_PHOTO:
                     if (PermissionUtils.checkPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                        // Request code 2 equals CHOOSE_PHOTO, so picker results arrive under the
-                        // same code as the system gallery.
                         ImagePicker.getInstance()
                                 // 标题
                                 .setTitle("标题")
@@ -91,7 +89,7 @@ public class PhotoUtils {
                                 .setMaxCount(9)
                                 // 设置加载器
                                 .setImageLoader(new GlideLoader())
-                                .start(activity, 2);
+                                .start(activity, CHOOSE_PHOTO);
                     } else {
                         PermissionUtils.requestSdcardPermission(activity);
                     }
@@ -142,7 +140,7 @@ public class PhotoUtils {
                                     .setMaxCount(9)
                                     // 设置加载器
                                     .setImageLoader(new GlideLoader())
-                                    .start(activity, 2);
+                                    .start(activity, CHOOSE_PHOTO);
 
                         } else {
                             choosePhoto(activity);
