@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class CrmClientAdapter extends BaseQuickAdapter<CrmClientInfo.DataBean, BaseViewHolder> {
 
-    private int flag = 0;//0:客户总列表  1:公允池 2：查询客户
+    private int flag = 0;//0:全部客户  1:我的客户 2：公海池客户
     private boolean isSelect;//选择模式
 
     public CrmClientAdapter(int layoutResId, List<CrmClientInfo.DataBean> data, int flag, boolean isSelect) {
@@ -40,7 +40,7 @@ public class CrmClientAdapter extends BaseQuickAdapter<CrmClientInfo.DataBean, B
             helper.setGone(R.id.ll_optimize, true)
                     .setText(R.id.operate_client, "移入公海池");
         } else if (flag == 2) {
-            // Query mode hides edit and delete and reuses the operate button as a pick action.
+            // The pool hides edit and delete and reuses the operate button to pick the client.
             // ll_optimize visibility is not set here.
             helper.setGone(R.id.modify, false)
                     .setGone(R.id.delete, false)
