@@ -36,7 +36,7 @@ public class ForecastListAdapter extends BaseQuickAdapter<ForecastListInfo.DataB
         helper.setText(R.id.no, item.getNo())
                 .setText(R.id.create_date, item.getCreate_date())
                 .setText(R.id.total_commodity_name, item.getTotal_goods_name())
-                .setText(R.id.purchase_name, item.get_$Create_userUser_nickname160())
+                .setText(R.id.purchase_name, item.getCreateUserDotUserNickname())
                 .setText(R.id.state, item.getState_text())
                 .setText(R.id.total_estimated_amount, "" + item.getTotal_estimated_amount())
                 .setText(R.id.total_amount, item.getTotal_amount() == null ? "——" : "" + item.getTotal_amount());

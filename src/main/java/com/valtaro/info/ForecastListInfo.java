@@ -167,7 +167,7 @@ public class ForecastListInfo extends BaseBean {
          * but the annotation value must stay.
          */
         @SerializedName("create_user.user_nickname")
-        private String _$Create_userUser_nickname160;
+        private String createUserDotUserNickname;
         /**
          * No annotation, so the JSON key is "$product_imgs" with the dollar sign. Renaming the
          * getter or setter has no effect on parsing. Renaming the field does.
@@ -302,12 +302,12 @@ public class ForecastListInfo extends BaseBean {
             this.state_text = state_text;
         }
 
-        public String get_$Create_userUser_nickname160() {
-            return _$Create_userUser_nickname160;
+        public String getCreateUserDotUserNickname() {
+            return createUserDotUserNickname;
         }
 
-        public void set_$Create_userUser_nickname160(String _$Create_userUser_nickname160) {
-            this._$Create_userUser_nickname160 = _$Create_userUser_nickname160;
+        public void setCreateUserDotUserNickname(String createUserDotUserNickname) {
+            this.createUserDotUserNickname = createUserDotUserNickname;
         }
 
         public String getId() {
