@@ -65,9 +65,9 @@ public class SaleOrderDetailInfo extends BaseBean implements Serializable {
          * sales_man key below.
          */
         @SerializedName("business_user.user_nickname")
-        private String _$Business_userUser_nickname183;
+        private String businessUserUserNickname;
         @SerializedName("sales_man.user_nickname")
-        private String _$Sales_manUser_nickname159;
+        private String salesManUserNickname;
         /**
          * Read from the separate underscore key. This field and the dotted-key one are filled
          * independently, and either may be null depending on which key the response carries. Gson
@@ -220,12 +220,12 @@ public class SaleOrderDetailInfo extends BaseBean implements Serializable {
             this.total_count = total_count;
         }
 
-        public String get_$Business_userUser_nickname183() {
-            return _$Business_userUser_nickname183;
+        public String getBusinessUserUserNickname() {
+            return businessUserUserNickname;
         }
 
-        public void set_$Business_userUser_nickname183(String _$Business_userUser_nickname183) {
-            this._$Business_userUser_nickname183 = _$Business_userUser_nickname183;
+        public void setBusinessUserUserNickname(String businessUserUserNickname) {
+            this.businessUserUserNickname = businessUserUserNickname;
         }
 
         public String getSales_man() {
@@ -236,12 +236,12 @@ public class SaleOrderDetailInfo extends BaseBean implements Serializable {
             this.sales_man = sales_man;
         }
 
-        public String get_$Sales_manUser_nickname159() {
-            return _$Sales_manUser_nickname159;
+        public String getSalesManUserNickname() {
+            return salesManUserNickname;
         }
 
-        public void set_$Sales_manUser_nickname159(String _$Sales_manUser_nickname159) {
-            this._$Sales_manUser_nickname159 = _$Sales_manUser_nickname159;
+        public void setSalesManUserNickname(String salesManUserNickname) {
+            this.salesManUserNickname = salesManUserNickname;
         }
 
         public String getOrder_date() {

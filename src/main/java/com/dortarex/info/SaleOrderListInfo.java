@@ -157,16 +157,16 @@ public class SaleOrderListInfo extends BaseBean implements Serializable {
          * lookup into a sales_man object, which here is a plain string.
          */
         @SerializedName("sales_man.user_nickname")
-        private String _$Sales_manUser_nickname158;
+        private String salesManUserNickname;
         @SerializedName("business_user.user_nickname")
-        private String _$Business_userUser_nickname277;
+        private String businessUserUserNickname;
         private String customer_name;
         private String modify_user_user_nickname;
         private String create_user_user_nickname;
         @SerializedName("modify_user.user_nickname")
-        private String _$Modify_userUser_nickname4;
+        private String modifyUserUserNickname;
         @SerializedName("create_user.user_nickname")
-        private String _$Create_userUser_nickname108;
+        private String createUserUserNickname;
         private String sales_man_user_nickname;
         /**
          * Kept as text, unlike the numeric total_count; parse it before summing.
@@ -274,12 +274,12 @@ public class SaleOrderListInfo extends BaseBean implements Serializable {
             this.create_user_user_nickname = create_user_user_nickname;
         }
 
-        public String get_$Modify_userUser_nickname4() {
-            return _$Modify_userUser_nickname4;
+        public String getModifyUserUserNickname() {
+            return modifyUserUserNickname;
         }
 
-        public void set_$Modify_userUser_nickname4(String _$Modify_userUser_nickname4) {
-            this._$Modify_userUser_nickname4 = _$Modify_userUser_nickname4;
+        public void setModifyUserUserNickname(String modifyUserUserNickname) {
+            this.modifyUserUserNickname = modifyUserUserNickname;
         }
 
         public double getTotal_tax_amount() {
@@ -370,12 +370,12 @@ public class SaleOrderListInfo extends BaseBean implements Serializable {
             this.total_count = total_count;
         }
 
-        public String get_$Business_userUser_nickname277() {
-            return _$Business_userUser_nickname277;
+        public String getBusinessUserUserNickname() {
+            return businessUserUserNickname;
         }
 
-        public void set_$Business_userUser_nickname277(String _$Business_userUser_nickname277) {
-            this._$Business_userUser_nickname277 = _$Business_userUser_nickname277;
+        public void setBusinessUserUserNickname(String businessUserUserNickname) {
+            this.businessUserUserNickname = businessUserUserNickname;
         }
 
         public String getSales_man() {
@@ -386,12 +386,12 @@ public class SaleOrderListInfo extends BaseBean implements Serializable {
             this.sales_man = sales_man;
         }
 
-        public String get_$Sales_manUser_nickname158() {
-            return _$Sales_manUser_nickname158;
+        public String getSalesManUserNickname() {
+            return salesManUserNickname;
         }
 
-        public void set_$Sales_manUser_nickname158(String _$Sales_manUser_nickname158) {
-            this._$Sales_manUser_nickname158 = _$Sales_manUser_nickname158;
+        public void setSalesManUserNickname(String salesManUserNickname) {
+            this.salesManUserNickname = salesManUserNickname;
         }
 
         public String getOrder_date() {
@@ -410,12 +410,12 @@ public class SaleOrderListInfo extends BaseBean implements Serializable {
             this.total_concession_amount = total_concession_amount;
         }
 
-        public String get_$Create_userUser_nickname108() {
-            return _$Create_userUser_nickname108;
+        public String getCreateUserUserNickname() {
+            return createUserUserNickname;
         }
 
-        public void set_$Create_userUser_nickname108(String _$Create_userUser_nickname108) {
-            this._$Create_userUser_nickname108 = _$Create_userUser_nickname108;
+        public void setCreateUserUserNickname(String createUserUserNickname) {
+            this.createUserUserNickname = createUserUserNickname;
         }
 
         public String getState_text() {

@@ -354,11 +354,11 @@ public class SaleOutListInfo extends BaseBean implements Serializable {
          * The accessor name differs from the field it reads. Gson ignores accessors, so renaming
          * this method does not change parsing, but the annotation on the field must stay.
          */
-        public String get_$Create_userFull_name290() {
+        public String getCreateUserFullName() {
             return createUserFullName;
         }
 
-        public void set_$Create_userFull_name290(String createUserFullName) {
+        public void setCreateUserFullName(String createUserFullName) {
             this.createUserFullName = createUserFullName;
         }
 
@@ -366,11 +366,11 @@ public class SaleOutListInfo extends BaseBean implements Serializable {
          * This reads the field bound to the literal "create_user.user_nickname" key, not
          * create_user_user_nickname.
          */
-        public String get_$Create_userUser_nickname41() {
+        public String getCreateUserUserNickname() {
             return createUserUserNickname;
         }
 
-        public void set_$Create_userUser_nickname41(String createUserUserNickname) {
+        public void setCreateUserUserNickname(String createUserUserNickname) {
             this.createUserUserNickname = createUserUserNickname;
         }
 

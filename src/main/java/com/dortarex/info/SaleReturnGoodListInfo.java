@@ -230,22 +230,22 @@ public class SaleReturnGoodListInfo extends BaseBean implements Serializable {
             this.order_date = order_date;
         }
 
-        public String get_$Create_userFull_name256() {
+        public String getCreateUserFullName() {
             return createUserFullName;
         }
 
-        public void set_$Create_userFull_name256(String createUserFullName) {
+        public void setCreateUserFullName(String createUserFullName) {
             this.createUserFullName = createUserFullName;
         }
 
         /**
          * This returns the value from the literal dotted key, not from create_user_user_nickname.
          */
-        public String get_$Create_userUser_nickname146() {
+        public String getCreateUserUserNickname() {
             return createUserUserNickname;
         }
 
-        public void set_$Create_userUser_nickname146(String createUserUserNickname) {
+        public void setCreateUserUserNickname(String createUserUserNickname) {
             this.createUserUserNickname = createUserUserNickname;
         }
 
