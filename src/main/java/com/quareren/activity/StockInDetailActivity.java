@@ -92,7 +92,7 @@ public class StockInDetailActivity extends BaseViewBindActivity<ActivityStockInD
     private void setDetailData() {
         viewBinding.orderCode.setText(stockInDetailData.getNo());
         viewBinding.billingTime.setText(stockInDetailData.getOrder_date());
-        viewBinding.storeName.setText(stockInDetailData.get_$Store_idName111());
+        viewBinding.storeName.setText(stockInDetailData.getStoreIdName());
         viewBinding.commoditySize.setText(stockInDetailData.getDetails().size() + "");
         List<CommonCommodityInfo> commodityInfos = stockInDetailData.getDetails();
         // Sum the quantities of all detail lines

@@ -109,7 +109,7 @@ public class StockOutDetailActivity extends BaseViewBindActivity<ActivityStockIn
     private void setDetailData() {
         viewBinding.orderCode.setText(stockInDetailData.getNo());
         viewBinding.billingTime.setText(stockInDetailData.getOrder_date());
-        viewBinding.storeName.setText(stockInDetailData.get_$Store_idName111());
+        viewBinding.storeName.setText(stockInDetailData.getStoreIdName());
         viewBinding.commoditySize.setText(stockInDetailData.getDetails().size() + "");
         List<CommonCommodityInfo> details = stockInDetailData.getDetails();
         double goodNumber = 0;

@@ -23,9 +23,9 @@ public class WarehouseReceiveAdapter extends BaseQuickAdapter<StockInInfo.DataBe
                 .setText(R.id.total_count, item.getTotal_count()) //总条数
                 .setText(R.id.total_quantity, item.getTotal_quantity()) //实收数量
                 .setText(R.id.amount, "") //实收重量
-                .setText(R.id.create_name, item.get_$Create_userUser_nickname209()) //创建人
+                .setText(R.id.create_name, item.getCreateUserUserNickname()) //创建人
                 .setText(R.id.create_time, item.getCreate_date()) //创建时间
-                .setText(R.id.check_name, item.get_$Check_userUser_nickname267()) //审核人
+                .setText(R.id.check_name, item.getCheckUserUserNickname()) //审核人
                 .setText(R.id.check_time, item.getCheck_date()) //审核时间
                 .setText(R.id.state, item.getState_text()); //状态
 

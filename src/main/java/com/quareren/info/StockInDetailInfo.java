@@ -99,11 +99,11 @@ public class StockInDetailInfo extends BaseBean implements Serializable {
          * Accessor names do not follow the field they read, so trace a value by its field, not by
          * the method name.
          */
-        public String get_$Personnel_idUser_nickname6() {
+        public String getPersonnelIdUserNickname() {
             return personnelIdUserNickname;
         }
 
-        public void set_$Personnel_idUser_nickname6(String personnelIdUserNickname) {
+        public void setPersonnelIdUserNickname(String personnelIdUserNickname) {
             this.personnelIdUserNickname = personnelIdUserNickname;
         }
 
@@ -123,35 +123,35 @@ public class StockInDetailInfo extends BaseBean implements Serializable {
             this.personnel_id = personnel_id;
         }
 
-        public String get_$Create_userFull_name70() {
+        public String getCreateUserFullName() {
             return createUserFullName;
         }
 
-        public void set_$Create_userFull_name70(String createUserFullName) {
+        public void setCreateUserFullName(String createUserFullName) {
             this.createUserFullName = createUserFullName;
         }
 
-        public String get_$Create_userUser_nickname320() {
+        public String getCreateUserUserNickname() {
             return createUserUserNickname;
         }
 
-        public void set_$Create_userUser_nickname320(String createUserUserNickname) {
+        public void setCreateUserUserNickname(String createUserUserNickname) {
             this.createUserUserNickname = createUserUserNickname;
         }
 
-        public String get_$Store_idName111() {
+        public String getStoreIdName() {
             return storeIdName;
         }
 
-        public void set_$Store_idName111(String storeIdName) {
+        public void setStoreIdName(String storeIdName) {
             this.storeIdName = storeIdName;
         }
 
-        public String get_$Personnel_idFull_name300() {
+        public String getPersonnelIdFullName() {
             return personnelIdFullName;
         }
 
-        public void set_$Personnel_idFull_name300(String personnelIdFullName) {
+        public void setPersonnelIdFullName(String personnelIdFullName) {
             this.personnelIdFullName = personnelIdFullName;
         }
 

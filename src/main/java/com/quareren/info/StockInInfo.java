@@ -102,11 +102,11 @@ public class StockInInfo extends BaseBean implements Serializable {
          * Accessor names here are unrelated to the field each one reads, so trace values by field
          * name.
          */
-        public String get_$App_areaArea_type321() {
+        public String getAppAreaAreaType() {
             return appAreaAreaType;
         }
 
-        public void set_$App_areaArea_type321(String appAreaAreaType) {
+        public void setAppAreaAreaType(String appAreaAreaType) {
             this.appAreaAreaType = appAreaAreaType;
         }
 
@@ -118,11 +118,11 @@ public class StockInInfo extends BaseBean implements Serializable {
             this.remark = remark;
         }
 
-        public String get_$Check_userUser_nickname267() {
+        public String getCheckUserUserNickname() {
             return checkUserUserNickname;
         }
 
-        public void set_$Check_userUser_nickname267(String checkUserUserNickname) {
+        public void setCheckUserUserNickname(String checkUserUserNickname) {
             this.checkUserUserNickname = checkUserUserNickname;
         }
 
@@ -134,11 +134,11 @@ public class StockInInfo extends BaseBean implements Serializable {
             this.order_date = order_date;
         }
 
-        public String get_$Create_userUser_nickname209() {
+        public String getCreateUserUserNickname() {
             return createUserUserNickname;
         }
 
-        public void set_$Create_userUser_nickname209(String createUserUserNickname) {
+        public void setCreateUserUserNickname(String createUserUserNickname) {
             this.createUserUserNickname = createUserUserNickname;
         }
 
@@ -174,11 +174,11 @@ public class StockInInfo extends BaseBean implements Serializable {
             this.check_user = check_user;
         }
 
-        public String get_$App_areaArea_type_text74() {
+        public String getAppAreaAreaTypeText() {
             return appAreaAreaTypeText;
         }
 
-        public void set_$App_areaArea_type_text74(String appAreaAreaTypeText) {
+        public void setAppAreaAreaTypeText(String appAreaAreaTypeText) {
             this.appAreaAreaTypeText = appAreaAreaTypeText;
         }
 
@@ -214,11 +214,11 @@ public class StockInInfo extends BaseBean implements Serializable {
             this.create_date = create_date;
         }
 
-        public String get_$App_areaArea_name261() {
+        public String getAppAreaAreaName() {
             return appAreaAreaName;
         }
 
-        public void set_$App_areaArea_name261(String appAreaAreaName) {
+        public void setAppAreaAreaName(String appAreaAreaName) {
             this.appAreaAreaName = appAreaAreaName;
         }
     }

@@ -137,11 +137,11 @@ public class TransferRecordInfo extends BaseBean implements Serializable {
          * Returns targetStoreName, which comes from the dotted key. It does not return
          * target_store_id_name.
          */
-        public String get_$Target_store_idName232() {
+        public String getTargetStoreName() {
             return targetStoreName;
         }
 
-        public void set_$Target_store_idName232(String targetStoreName) {
+        public void setTargetStoreName(String targetStoreName) {
             this.targetStoreName = targetStoreName;
         }
 
@@ -173,11 +173,11 @@ public class TransferRecordInfo extends BaseBean implements Serializable {
          * Returns the value of the dotted "create_user.user_nickname" key, not
          * create_user_user_nickname.
          */
-        public String get_$Create_userUser_nickname184() {
+        public String getCreateUserNickname() {
             return createUserNickname;
         }
 
-        public void set_$Create_userUser_nickname184(String createUserNickname) {
+        public void setCreateUserNickname(String createUserNickname) {
             this.createUserNickname = createUserNickname;
         }
 
@@ -264,11 +264,11 @@ public class TransferRecordInfo extends BaseBean implements Serializable {
         /**
          * Returns the value of the dotted "source_store_id.name" key, not source_store_id_name.
          */
-        public String get_$Source_store_idName159() {
+        public String getSourceStoreName() {
             return sourceStoreName;
         }
 
-        public void set_$Source_store_idName159(String sourceStoreName) {
+        public void setSourceStoreName(String sourceStoreName) {
             this.sourceStoreName = sourceStoreName;
         }
     }
