@@ -126,11 +126,11 @@ public class PartnerAccountDetailInfo extends BaseBean implements Serializable {
          * The prefixed, numbered accessors are the only way to reach the dotted-key fields.
          * Renaming them leaves parsing untouched but breaks every caller that uses the old name.
          */
-        public String get_$App_areaArea_type316() {
+        public String getAppAreaAreaType() {
             return appAreaAreaType;
         }
 
-        public String get_$Partner_areaMember_idUser_account5() {
+        public String getPartnerAreaMemberIdUserAccount() {
             return partnerAreaMemberIdUserAccount;
         }
 
@@ -158,7 +158,7 @@ public class PartnerAccountDetailInfo extends BaseBean implements Serializable {
             return partner_total_count;
         }
 
-        public String get_$Partner_areaMember_idHead_img175() {
+        public String getPartnerAreaMemberIdHeadImg() {
             return partnerAreaMemberIdHeadImg;
         }
 
@@ -168,7 +168,7 @@ public class PartnerAccountDetailInfo extends BaseBean implements Serializable {
 
         /**
          * Returns the "create_user_user_nickname" key only. The "create_user.user_nickname" value
-         * is read through get_$Create_userUser_nickname311.
+         * is read through getCreateUserUserNickname.
          */
         public String getCreate_user_user_nickname() {
             return create_user_user_nickname;
@@ -186,7 +186,7 @@ public class PartnerAccountDetailInfo extends BaseBean implements Serializable {
             return create_date;
         }
 
-        public String get_$Partner_areaMember_idFull_name64() {
+        public String getPartnerAreaMemberIdFullName() {
             return partnerAreaMemberIdFullName;
         }
 
@@ -198,19 +198,19 @@ public class PartnerAccountDetailInfo extends BaseBean implements Serializable {
             return partner_type_role_name;
         }
 
-        public String get_$Create_userUser_nickname311() {
+        public String getCreateUserUserNickname() {
             return createUserUserNickname;
         }
 
-        public String get_$Partner_areaMember_id131() {
+        public String getPartnerAreaMemberId() {
             return partnerAreaMemberId;
         }
 
-        public String get_$Partner_areaMember_idUser_nickname138() {
+        public String getPartnerAreaMemberIdUserNickname() {
             return partnerAreaMemberIdUserNickname;
         }
 
-        public String get_$Partner_areaMember_idPhone59() {
+        public String getPartnerAreaMemberIdPhone() {
             return partnerAreaMemberIdPhone;
         }
 
@@ -238,7 +238,7 @@ public class PartnerAccountDetailInfo extends BaseBean implements Serializable {
             return create_user;
         }
 
-        public String get_$Partner_typeRole_name185() {
+        public String getPartnerTypeRoleName() {
             return partnerTypeRoleName;
         }
 
@@ -254,11 +254,11 @@ public class PartnerAccountDetailInfo extends BaseBean implements Serializable {
             this.partner_area_member_id_head_img = partner_area_member_id_head_img;
         }
 
-        public void set_$App_areaArea_type316(String appAreaAreaType) {
+        public void setAppAreaAreaType(String appAreaAreaType) {
             this.appAreaAreaType = appAreaAreaType;
         }
 
-        public void set_$Partner_areaMember_idUser_account5(String partnerAreaMemberIdUserAccount) {
+        public void setPartnerAreaMemberIdUserAccount(String partnerAreaMemberIdUserAccount) {
             this.partnerAreaMemberIdUserAccount = partnerAreaMemberIdUserAccount;
         }
 
@@ -286,7 +286,7 @@ public class PartnerAccountDetailInfo extends BaseBean implements Serializable {
             this.partner_total_count = partner_total_count;
         }
 
-        public void set_$Partner_areaMember_idHead_img175(String partnerAreaMemberIdHeadImg) {
+        public void setPartnerAreaMemberIdHeadImg(String partnerAreaMemberIdHeadImg) {
             this.partnerAreaMemberIdHeadImg = partnerAreaMemberIdHeadImg;
         }
 
@@ -310,7 +310,7 @@ public class PartnerAccountDetailInfo extends BaseBean implements Serializable {
             this.create_date = create_date;
         }
 
-        public void set_$Partner_areaMember_idFull_name64(String partnerAreaMemberIdFullName) {
+        public void setPartnerAreaMemberIdFullName(String partnerAreaMemberIdFullName) {
             this.partnerAreaMemberIdFullName = partnerAreaMemberIdFullName;
         }
 
@@ -322,19 +322,19 @@ public class PartnerAccountDetailInfo extends BaseBean implements Serializable {
             this.partner_type_role_name = partner_type_role_name;
         }
 
-        public void set_$Create_userUser_nickname311(String createUserUserNickname) {
+        public void setCreateUserUserNickname(String createUserUserNickname) {
             this.createUserUserNickname = createUserUserNickname;
         }
 
-        public void set_$Partner_areaMember_id131(String partnerAreaMemberId) {
+        public void setPartnerAreaMemberId(String partnerAreaMemberId) {
             this.partnerAreaMemberId = partnerAreaMemberId;
         }
 
-        public void set_$Partner_areaMember_idUser_nickname138(String partnerAreaMemberIdUserNickname) {
+        public void setPartnerAreaMemberIdUserNickname(String partnerAreaMemberIdUserNickname) {
             this.partnerAreaMemberIdUserNickname = partnerAreaMemberIdUserNickname;
         }
 
-        public void set_$Partner_areaMember_idPhone59(String partnerAreaMemberIdPhone) {
+        public void setPartnerAreaMemberIdPhone(String partnerAreaMemberIdPhone) {
             this.partnerAreaMemberIdPhone = partnerAreaMemberIdPhone;
         }
 
@@ -362,7 +362,7 @@ public class PartnerAccountDetailInfo extends BaseBean implements Serializable {
             this.create_user = create_user;
         }
 
-        public void set_$Partner_typeRole_name185(String partnerTypeRoleName) {
+        public void setPartnerTypeRoleName(String partnerTypeRoleName) {
             this.partnerTypeRoleName = partnerTypeRoleName;
         }
 

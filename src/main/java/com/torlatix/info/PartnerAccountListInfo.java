@@ -156,11 +156,11 @@ public class PartnerAccountListInfo extends BaseBean implements Serializable {
          * The prefixed, numbered accessors reach the dotted-key fields. Renaming them leaves
          * parsing untouched but breaks callers that use the old names.
          */
-        public String get_$Partner_areaParentArea_type_text247() {
+        public String getPartnerAreaParentAreaTypeText() {
             return partnerAreaParentAreaTypeText;
         }
 
-        public void set_$Partner_areaParentArea_type_text247(String partnerAreaParentAreaTypeText) {
+        public void setPartnerAreaParentAreaTypeText(String partnerAreaParentAreaTypeText) {
             this.partnerAreaParentAreaTypeText = partnerAreaParentAreaTypeText;
         }
 
@@ -199,11 +199,11 @@ public class PartnerAccountListInfo extends BaseBean implements Serializable {
             this.partner_area_root_member_area = partner_area_root_member_area;
         }
 
-        public String get_$Partner_areaMember_idHead_img23() {
+        public String getPartnerAreaMemberIdHeadImg() {
             return partnerAreaMemberIdHeadImg;
         }
 
-        public void set_$Partner_areaMember_idHead_img23(String partnerAreaMemberIdHeadImg) {
+        public void setPartnerAreaMemberIdHeadImg(String partnerAreaMemberIdHeadImg) {
             this.partnerAreaMemberIdHeadImg = partnerAreaMemberIdHeadImg;
         }
 
@@ -215,11 +215,11 @@ public class PartnerAccountListInfo extends BaseBean implements Serializable {
             this.id = id;
         }
 
-        public String get_$Partner_areaParentArea_type295() {
+        public String getPartnerAreaParentAreaType() {
             return partnerAreaParentAreaType;
         }
 
-        public void set_$Partner_areaParentArea_type295(String partnerAreaParentAreaType) {
+        public void setPartnerAreaParentAreaType(String partnerAreaParentAreaType) {
             this.partnerAreaParentAreaType = partnerAreaParentAreaType;
         }
 
@@ -247,11 +247,11 @@ public class PartnerAccountListInfo extends BaseBean implements Serializable {
             this.partner_area_parent_area_name = partner_area_parent_area_name;
         }
 
-        public String get_$App_areaArea_name274() {
+        public String getAppAreaAreaName() {
             return appAreaAreaName;
         }
 
-        public void set_$App_areaArea_name274(String appAreaAreaName) {
+        public void setAppAreaAreaName(String appAreaAreaName) {
             this.appAreaAreaName = appAreaAreaName;
         }
 
@@ -263,19 +263,19 @@ public class PartnerAccountListInfo extends BaseBean implements Serializable {
             this.data_source_text = data_source_text;
         }
 
-        public String get_$Partner_areaMember_idState_text160() {
+        public String getPartnerAreaMemberIdStateText() {
             return partnerAreaMemberIdStateText;
         }
 
-        public void set_$Partner_areaMember_idState_text160(String partnerAreaMemberIdStateText) {
+        public void setPartnerAreaMemberIdStateText(String partnerAreaMemberIdStateText) {
             this.partnerAreaMemberIdStateText = partnerAreaMemberIdStateText;
         }
 
-        public String get_$Partner_areaParentArea_name168() {
+        public String getPartnerAreaParentAreaName() {
             return partnerAreaParentAreaName;
         }
 
-        public void set_$Partner_areaParentArea_name168(String partnerAreaParentAreaName) {
+        public void setPartnerAreaParentAreaName(String partnerAreaParentAreaName) {
             this.partnerAreaParentAreaName = partnerAreaParentAreaName;
         }
 
@@ -287,11 +287,11 @@ public class PartnerAccountListInfo extends BaseBean implements Serializable {
             this.is_defend_text = is_defend_text;
         }
 
-        public String get_$Partner_areaMember_idState307() {
+        public String getPartnerAreaMemberIdState() {
             return partnerAreaMemberIdState;
         }
 
-        public void set_$Partner_areaMember_idState307(String partnerAreaMemberIdState) {
+        public void setPartnerAreaMemberIdState(String partnerAreaMemberIdState) {
             this.partnerAreaMemberIdState = partnerAreaMemberIdState;
         }
 
@@ -311,19 +311,19 @@ public class PartnerAccountListInfo extends BaseBean implements Serializable {
             this.partner_type_role_name = partner_type_role_name;
         }
 
-        public String get_$Partner_areaMember_id163() {
+        public String getPartnerAreaMemberId() {
             return partnerAreaMemberId;
         }
 
-        public void set_$Partner_areaMember_id163(String partnerAreaMemberId) {
+        public void setPartnerAreaMemberId(String partnerAreaMemberId) {
             this.partnerAreaMemberId = partnerAreaMemberId;
         }
 
-        public String get_$Partner_areaMember_idUser_nickname311() {
+        public String getPartnerAreaMemberIdUserNickname() {
             return partnerAreaMemberIdUserNickname;
         }
 
-        public void set_$Partner_areaMember_idUser_nickname311(String partnerAreaMemberIdUserNickname) {
+        public void setPartnerAreaMemberIdUserNickname(String partnerAreaMemberIdUserNickname) {
             this.partnerAreaMemberIdUserNickname = partnerAreaMemberIdUserNickname;
         }
 
@@ -337,7 +337,7 @@ public class PartnerAccountListInfo extends BaseBean implements Serializable {
 
         /**
          * Reads the "partner_area_member_id_code" key only. The "partner_area.member_id.code"
-         * value is returned by get_$Partner_areaMember_idCode150, and the two can differ within
+         * value is returned by getPartnerAreaMemberIdCode, and the two can differ within
          * one row.
          */
         public int getPartner_area_member_id_code() {
@@ -380,11 +380,11 @@ public class PartnerAccountListInfo extends BaseBean implements Serializable {
             this.create_user = create_user;
         }
 
-        public String get_$Partner_typeRole_name133() {
+        public String getPartnerTypeRoleName() {
             return partnerTypeRoleName;
         }
 
-        public void set_$Partner_typeRole_name133(String partnerTypeRoleName) {
+        public void setPartnerTypeRoleName(String partnerTypeRoleName) {
             this.partnerTypeRoleName = partnerTypeRoleName;
         }
 
@@ -396,19 +396,19 @@ public class PartnerAccountListInfo extends BaseBean implements Serializable {
             this.partner_area_parent = partner_area_parent;
         }
 
-        public String get_$App_areaArea_type259() {
+        public String getAppAreaAreaType() {
             return appAreaAreaType;
         }
 
-        public void set_$App_areaArea_type259(String appAreaAreaType) {
+        public void setAppAreaAreaType(String appAreaAreaType) {
             this.appAreaAreaType = appAreaAreaType;
         }
 
-        public String get_$Partner_areaMember_idUser_account269() {
+        public String getPartnerAreaMemberIdUserAccount() {
             return partnerAreaMemberIdUserAccount;
         }
 
-        public void set_$Partner_areaMember_idUser_account269(String partnerAreaMemberIdUserAccount) {
+        public void setPartnerAreaMemberIdUserAccount(String partnerAreaMemberIdUserAccount) {
             this.partnerAreaMemberIdUserAccount = partnerAreaMemberIdUserAccount;
         }
 
@@ -421,7 +421,7 @@ public class PartnerAccountListInfo extends BaseBean implements Serializable {
         }
 
         /**
-         * Reads the underscore key only. get_$Partner_areaMember_idState307 returns the dotted-key
+         * Reads the underscore key only. getPartnerAreaMemberIdState returns the dotted-key
          * value, which may be null while this one is set.
          */
         public String getPartner_area_member_id_state() {
@@ -476,35 +476,35 @@ public class PartnerAccountListInfo extends BaseBean implements Serializable {
          * Returns 0 when the dotted code key is missing, even if partner_area_member_id_code holds
          * a value.
          */
-        public int get_$Partner_areaMember_idCode150() {
+        public int getPartnerAreaMemberIdCode() {
             return partnerAreaMemberIdCode;
         }
 
-        public void set_$Partner_areaMember_idCode150(int partnerAreaMemberIdCode) {
+        public void setPartnerAreaMemberIdCode(int partnerAreaMemberIdCode) {
             this.partnerAreaMemberIdCode = partnerAreaMemberIdCode;
         }
 
-        public String get_$Partner_areaRoot_member_area222() {
+        public String getPartnerAreaRootMemberArea() {
             return partnerAreaRootMemberArea;
         }
 
-        public void set_$Partner_areaRoot_member_area222(String partnerAreaRootMemberArea) {
+        public void setPartnerAreaRootMemberArea(String partnerAreaRootMemberArea) {
             this.partnerAreaRootMemberArea = partnerAreaRootMemberArea;
         }
 
-        public String get_$Partner_areaMember_idFull_name161() {
+        public String getPartnerAreaMemberIdFullName() {
             return partnerAreaMemberIdFullName;
         }
 
-        public void set_$Partner_areaMember_idFull_name161(String partnerAreaMemberIdFullName) {
+        public void setPartnerAreaMemberIdFullName(String partnerAreaMemberIdFullName) {
             this.partnerAreaMemberIdFullName = partnerAreaMemberIdFullName;
         }
 
-        public String get_$Partner_areaParent279() {
+        public String getPartnerAreaParent() {
             return partnerAreaParent;
         }
 
-        public void set_$Partner_areaParent279(String partnerAreaParent) {
+        public void setPartnerAreaParent(String partnerAreaParent) {
             this.partnerAreaParent = partnerAreaParent;
         }
 
@@ -527,19 +527,19 @@ public class PartnerAccountListInfo extends BaseBean implements Serializable {
             this.app_area_area_type = app_area_area_type;
         }
 
-        public String get_$Create_userUser_nickname248() {
+        public String getCreateUserUserNickname() {
             return createUserUserNickname;
         }
 
-        public void set_$Create_userUser_nickname248(String createUserUserNickname) {
+        public void setCreateUserUserNickname(String createUserUserNickname) {
             this.createUserUserNickname = createUserUserNickname;
         }
 
-        public String get_$Partner_areaMember_idPhone6() {
+        public String getPartnerAreaMemberIdPhone() {
             return partnerAreaMemberIdPhone;
         }
 
-        public void set_$Partner_areaMember_idPhone6(String partnerAreaMemberIdPhone) {
+        public void setPartnerAreaMemberIdPhone(String partnerAreaMemberIdPhone) {
             this.partnerAreaMemberIdPhone = partnerAreaMemberIdPhone;
         }
 
