@@ -356,22 +356,22 @@ public class SaleOutDetailInfo extends BaseBean implements Serializable {
         /**
          * Returns the "create_user.full_name" value, not create_user_full_name.
          */
-        public String get_$Create_userFull_name328() {
+        public String getCreateUserDotFullName() {
             return createUserDotFullName;
         }
 
-        public void set_$Create_userFull_name328(String createUserDotFullName) {
+        public void setCreateUserDotFullName(String createUserDotFullName) {
             this.createUserDotFullName = createUserDotFullName;
         }
 
         /**
          * Returns the "create_user.user_nickname" value, not create_user_user_nickname.
          */
-        public String get_$Create_userUser_nickname25() {
+        public String getCreateUserDotUserNickname() {
             return createUserDotUserNickname;
         }
 
-        public void set_$Create_userUser_nickname25(String createUserDotUserNickname) {
+        public void setCreateUserDotUserNickname(String createUserDotUserNickname) {
             this.createUserDotUserNickname = createUserDotUserNickname;
         }
 
@@ -402,11 +402,11 @@ public class SaleOutDetailInfo extends BaseBean implements Serializable {
         /**
          * Returns the "store_id.name" value; getStore_id_name reads the underscore key instead.
          */
-        public String get_$Store_idName249() {
+        public String getStoreIdDotName() {
             return storeIdDotName;
         }
 
-        public void set_$Store_idName249(String storeIdDotName) {
+        public void setStoreIdDotName(String storeIdDotName) {
             this.storeIdDotName = storeIdDotName;
         }
 

@@ -130,11 +130,11 @@ public class SaleReturnGoodDetailInfo extends BaseBean implements Serializable{
          * Returns the "create_user.full_name" value only; getCreate_user_full_name reads another
          * key.
          */
-        public String get_$Create_userFull_name128() {
+        public String getCreateUserDotFullName() {
             return createUserDotFullName;
         }
 
-        public void set_$Create_userFull_name128(String createUserDotFullName) {
+        public void setCreateUserDotFullName(String createUserDotFullName) {
             this.createUserDotFullName = createUserDotFullName;
         }
 
@@ -142,11 +142,11 @@ public class SaleReturnGoodDetailInfo extends BaseBean implements Serializable{
          * Returns the "create_user.user_nickname" value only; getCreate_user_user_nickname reads
          * another key.
          */
-        public String get_$Create_userUser_nickname146() {
+        public String getCreateUserDotUserNickname() {
             return createUserDotUserNickname;
         }
 
-        public void set_$Create_userUser_nickname146(String createUserDotUserNickname) {
+        public void setCreateUserDotUserNickname(String createUserDotUserNickname) {
             this.createUserDotUserNickname = createUserDotUserNickname;
         }
 
