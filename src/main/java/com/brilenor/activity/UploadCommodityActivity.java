@@ -378,7 +378,7 @@ public class UploadCommodityActivity extends BaseViewBindActivity<ActivityUpload
         viewBinding.commodityBarcode.setText(commodityInfo.getProduct_barcode());
         unitID = commodityInfo.getCalculate_unit_id();
         viewBinding.commodityUnit.setText(commodityInfo.getUnit());
-        viewBinding.commodityType.setText(commodityInfo.get_$Product_class_idClass_name141());
+        viewBinding.commodityType.setText(commodityInfo.getProductClassIdClassName());
         viewBinding.placeOrigin.setText(commodityInfo.getPlace_origin());
         viewBinding.retailPrice.setText(String.valueOf(commodityInfo.getSale_price()));
         viewBinding.remark.setText(commodityInfo.getProduct_remark());

@@ -103,7 +103,7 @@ public class CommodityBaseInfoFragment extends BaseViewBindFragment<FragmentComm
         viewBinding.commodityName.setText(commodityInfo.getProduct_name());
         viewBinding.commodityCode.setText(commodityInfo.getProduct_code());
         viewBinding.commodityUnit.setText(commodityInfo.getUnit());
-        viewBinding.commodityClass.setText(commodityInfo.get_$Product_class_idClass_name141());
+        viewBinding.commodityClass.setText(commodityInfo.getProductClassIdClassName());
         viewBinding.commodityBrand.setText(commodityInfo.getBrand());
         viewBinding.commoditySeries.setText(commodityInfo.getProduct_series());
         viewBinding.commoditySpecs.setText(commodityInfo.getProduct_specs());

@@ -568,11 +568,11 @@ public class CommodityDetailInfo extends BaseBean implements Serializable {
          * This accessor pair reads and writes productClassIdClassName. Its name differs from the
          * field, which parsing ignores because Gson binds fields directly.
          */
-        public String get_$Product_class_idClass_name141() {
+        public String getProductClassIdClassName() {
             return productClassIdClassName;
         }
 
-        public void set_$Product_class_idClass_name141(String productClassIdClassName) {
+        public void setProductClassIdClassName(String productClassIdClassName) {
             this.productClassIdClassName = productClassIdClassName;
         }
 

@@ -312,11 +312,11 @@ public class CommodityManagerListInfo extends BaseBean implements Serializable {
          * Returns the field mapped from "app_area.area_type", not app_area_area_type;
          * getApp_area_area_type returns the other one.
          */
-        public String get_$App_areaArea_type212() {
+        public String getAppAreaAreaType() {
             return appAreaAreaType;
         }
 
-        public void set_$App_areaArea_type212(String appAreaAreaType) {
+        public void setAppAreaAreaType(String appAreaAreaType) {
             this.appAreaAreaType = appAreaAreaType;
         }
 
@@ -324,11 +324,11 @@ public class CommodityManagerListInfo extends BaseBean implements Serializable {
          * Returns the field mapped from "product_class_id.material_attributes_text".
          * getProduct_class_id_material_attributes_text returns the separate underscore field.
          */
-        public String get_$Product_class_idMaterial_attributes_text157() {
+        public String getProductClassIdMaterialAttributesText() {
             return productClassIdMaterialAttributesText;
         }
 
-        public void set_$Product_class_idMaterial_attributes_text157(String productClassIdMaterialAttributesText) {
+        public void setProductClassIdMaterialAttributesText(String productClassIdMaterialAttributesText) {
             this.productClassIdMaterialAttributesText = productClassIdMaterialAttributesText;
         }
 
@@ -456,11 +456,11 @@ public class CommodityManagerListInfo extends BaseBean implements Serializable {
          * This is the dotted-key counterpart of getApp_area_area_name, and the two return
          * different fields.
          */
-        public String get_$App_areaArea_name307() {
+        public String getAppAreaAreaName() {
             return appAreaAreaName;
         }
 
-        public void set_$App_areaArea_name307(String appAreaAreaName) {
+        public void setAppAreaAreaName(String appAreaAreaName) {
             this.appAreaAreaName = appAreaAreaName;
         }
 
@@ -500,11 +500,11 @@ public class CommodityManagerListInfo extends BaseBean implements Serializable {
          * Returns the field mapped from "product_class_id.material_attributes", not
          * product_class_id_material_attributes.
          */
-        public String get_$Product_class_idMaterial_attributes54() {
+        public String getProductClassIdMaterialAttributes() {
             return productClassIdMaterialAttributes;
         }
 
-        public void set_$Product_class_idMaterial_attributes54(String productClassIdMaterialAttributes) {
+        public void setProductClassIdMaterialAttributes(String productClassIdMaterialAttributes) {
             this.productClassIdMaterialAttributes = productClassIdMaterialAttributes;
         }
 
@@ -512,11 +512,11 @@ public class CommodityManagerListInfo extends BaseBean implements Serializable {
          * Returns the field mapped from "product_class_id.class_name".
          * getProduct_class_id_class_name reads the underscore key instead.
          */
-        public String get_$Product_class_idClass_name273() {
+        public String getProductClassIdClassName() {
             return productClassIdClassName;
         }
 
-        public void set_$Product_class_idClass_name273(String productClassIdClassName) {
+        public void setProductClassIdClassName(String productClassIdClassName) {
             this.productClassIdClassName = productClassIdClassName;
         }
 
@@ -588,11 +588,11 @@ public class CommodityManagerListInfo extends BaseBean implements Serializable {
          * Returns the field mapped from "create_user.user_nickname". getCreate_user_user_nickname
          * reads the underscore key instead.
          */
-        public String get_$Create_userUser_nickname278() {
+        public String getCreateUserUserNickname() {
             return createUserUserNickname;
         }
 
-        public void set_$Create_userUser_nickname278(String createUserUserNickname) {
+        public void setCreateUserUserNickname(String createUserUserNickname) {
             this.createUserUserNickname = createUserUserNickname;
         }
 
