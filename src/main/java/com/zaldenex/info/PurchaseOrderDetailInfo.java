@@ -147,11 +147,11 @@ public class PurchaseOrderDetailInfo extends BaseBean implements Serializable {
          * These accessor names do not follow the field name. Gson ignores accessors, so renaming
          * them has no effect on parsing. Callers, however, depend on these exact names.
          */
-        public String get_$Branch_idName283() {
+        public String getBranchIdDotName() {
             return branchIdDotName;
         }
 
-        public void set_$Branch_idName283(String branchIdDotName) {
+        public void setBranchIdDotName(String branchIdDotName) {
             this.branchIdDotName = branchIdDotName;
         }
 
@@ -211,11 +211,11 @@ public class PurchaseOrderDetailInfo extends BaseBean implements Serializable {
             this.accounts_mode_text = accounts_mode_text;
         }
 
-        public String get_$Supplier_idCode268() {
+        public String getSupplierIdDotCode() {
             return supplierIdDotCode;
         }
 
-        public void set_$Supplier_idCode268(String supplierIdDotCode) {
+        public void setSupplierIdDotCode(String supplierIdDotCode) {
             this.supplierIdDotCode = supplierIdDotCode;
         }
 
@@ -267,11 +267,11 @@ public class PurchaseOrderDetailInfo extends BaseBean implements Serializable {
             this.contact_address = contact_address;
         }
 
-        public String get_$Purchaser_manUser_nickname193() {
+        public String getPurchaserManDotUserNickname() {
             return purchaserManDotUserNickname;
         }
 
-        public void set_$Purchaser_manUser_nickname193(String purchaserManDotUserNickname) {
+        public void setPurchaserManDotUserNickname(String purchaserManDotUserNickname) {
             this.purchaserManDotUserNickname = purchaserManDotUserNickname;
         }
 
@@ -283,27 +283,27 @@ public class PurchaseOrderDetailInfo extends BaseBean implements Serializable {
             this.order_date = order_date;
         }
 
-        public String get_$Create_userFull_name57() {
+        public String getCreateUserDotFullName() {
             return createUserDotFullName;
         }
 
-        public void set_$Create_userFull_name57(String createUserDotFullName) {
+        public void setCreateUserDotFullName(String createUserDotFullName) {
             this.createUserDotFullName = createUserDotFullName;
         }
 
-        public String get_$Supplier_idName302() {
+        public String getSupplierIdDotName() {
             return supplierIdDotName;
         }
 
-        public void set_$Supplier_idName302(String supplierIdDotName) {
+        public void setSupplierIdDotName(String supplierIdDotName) {
             this.supplierIdDotName = supplierIdDotName;
         }
 
-        public String get_$Create_userUser_nickname8() {
+        public String getCreateUserDotUserNickname() {
             return createUserDotUserNickname;
         }
 
-        public void set_$Create_userUser_nickname8(String createUserDotUserNickname) {
+        public void setCreateUserDotUserNickname(String createUserDotUserNickname) {
             this.createUserDotUserNickname = createUserDotUserNickname;
         }
 

@@ -184,11 +184,11 @@ public class PurchaseOrderListInfo extends BaseBean implements Serializable {
          * These accessor names do not match the field. Gson reads fields directly, so renaming the
          * methods affects only callers.
          */
-        public String get_$Branch_idName191() {
+        public String getBranchIdDotName() {
             return branchIdDotName;
         }
 
-        public void set_$Branch_idName191(String branchIdDotName) {
+        public void setBranchIdDotName(String branchIdDotName) {
             this.branchIdDotName = branchIdDotName;
         }
 
@@ -252,11 +252,11 @@ public class PurchaseOrderListInfo extends BaseBean implements Serializable {
             this.accounts_mode_text = accounts_mode_text;
         }
 
-        public String get_$Supplier_idCode295() {
+        public String getSupplierIdDotCode() {
             return supplierIdDotCode;
         }
 
-        public void set_$Supplier_idCode295(String supplierIdDotCode) {
+        public void setSupplierIdDotCode(String supplierIdDotCode) {
             this.supplierIdDotCode = supplierIdDotCode;
         }
 
@@ -318,11 +318,11 @@ public class PurchaseOrderListInfo extends BaseBean implements Serializable {
             this.order_state_text = order_state_text;
         }
 
-        public String get_$Purchaser_manUser_nickname194() {
+        public String getPurchaserManDotUserNickname() {
             return purchaserManDotUserNickname;
         }
 
-        public void set_$Purchaser_manUser_nickname194(String purchaserManDotUserNickname) {
+        public void setPurchaserManDotUserNickname(String purchaserManDotUserNickname) {
             this.purchaserManDotUserNickname = purchaserManDotUserNickname;
         }
 
@@ -334,27 +334,27 @@ public class PurchaseOrderListInfo extends BaseBean implements Serializable {
             this.order_date = order_date;
         }
 
-        public String get_$Create_userFull_name240() {
+        public String getCreateUserDotFullName() {
             return createUserDotFullName;
         }
 
-        public void set_$Create_userFull_name240(String createUserDotFullName) {
+        public void setCreateUserDotFullName(String createUserDotFullName) {
             this.createUserDotFullName = createUserDotFullName;
         }
 
-        public String get_$Supplier_idName259() {
+        public String getSupplierIdDotName() {
             return supplierIdDotName;
         }
 
-        public void set_$Supplier_idName259(String supplierIdDotName) {
+        public void setSupplierIdDotName(String supplierIdDotName) {
             this.supplierIdDotName = supplierIdDotName;
         }
 
-        public String get_$Create_userUser_nickname156() {
+        public String getCreateUserDotUserNickname() {
             return createUserDotUserNickname;
         }
 
-        public void set_$Create_userUser_nickname156(String createUserDotUserNickname) {
+        public void setCreateUserDotUserNickname(String createUserDotUserNickname) {
             this.createUserDotUserNickname = createUserDotUserNickname;
         }
 

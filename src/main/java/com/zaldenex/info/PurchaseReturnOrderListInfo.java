@@ -157,11 +157,11 @@ public class PurchaseReturnOrderListInfo extends BaseBean implements Serializabl
             this.remark = remark;
         }
 
-        public String get_$Check_userUser_nickname124() {
+        public String getCheckUserDotUserNickname() {
             return checkUserDotUserNickname;
         }
 
-        public void set_$Check_userUser_nickname124(String checkUserDotUserNickname) {
+        public void setCheckUserDotUserNickname(String checkUserDotUserNickname) {
             this.checkUserDotUserNickname = checkUserDotUserNickname;
         }
 
@@ -266,11 +266,11 @@ public class PurchaseReturnOrderListInfo extends BaseBean implements Serializabl
             this.contact_address = contact_address;
         }
 
-        public String get_$Check_userFull_name200() {
+        public String getCheckUserDotFullName() {
             return checkUserDotFullName;
         }
 
-        public void set_$Check_userFull_name200(String checkUserDotFullName) {
+        public void setCheckUserDotFullName(String checkUserDotFullName) {
             this.checkUserDotFullName = checkUserDotFullName;
         }
 
