@@ -419,17 +419,17 @@ public class AddSaleOrderActivity extends BaseViewBindActivity<ActivityAddSaleOr
     private void setResultPrice() {
         viewBinding.commoditySize.setText(selectCommodityJson.size() + "");
         double totalPrice = 0;
-        double discountedPrice = 0;
+        double goodsPrice = 0;
         for (SelectCommodityJson.Databean databean : selectCommodityJson) {
             totalPrice += databean.getGoods_amount();
             // Quantity is a numeric string such as "3" or "3.0" and is parsed as a double.
-            discountedPrice += databean.getPrice() * Double.valueOf(databean.getQuantity());
+            goodsPrice += databean.getPrice() * Double.valueOf(databean.getQuantity());
         }
-        // Here discountedPrice holds the undiscounted sum and totalPrice holds the sum of
+        // goodsPrice holds the undiscounted sum and totalPrice holds the sum of
         // goods_amount. For example, price 10, quantity 3 and goods_amount 27 show 30.00, then
         // 3.00, then 27.00.
-        viewBinding.commodityTotal.setText(String.format(Locale.US, "%.2f", discountedPrice));
-        viewBinding.discountedPrice.setText(String.format(Locale.US, "%.2f", discountedPrice - totalPrice));
+        viewBinding.commodityTotal.setText(String.format(Locale.US, "%.2f", goodsPrice));
+        viewBinding.discountedPrice.setText(String.format(Locale.US, "%.2f", goodsPrice - totalPrice));
         viewBinding.totalPrice.setText(String.format(Locale.US, "%.2f", totalPrice));
         setRecyclerView();
     }
