@@ -733,23 +733,23 @@ public class CommodityManagerActivity extends BaseViewBindActivity<ActivityCommo
     }
 
     //点击在线上架，滞销，弹出popup
-    private void setFliterPopup(ImageView imageView, TextView view, List<PopupMoreBean> data, int clickPosition, String dateType) {
+    private void setFliterPopup(ImageView imageView, TextView view, List<PopupMoreBean> data, int clickPosition, String stateType) {
         // The arrow points up while the dropdown is open; popupDis turns it back down.
         imageView.setImageResource(R.mipmap.icon_upp);
         popupDialog.showPopupByBelow(view, data, 1, clickPosition);
         popupDialog.setPopupSearchClick(new PopupDialog.PopupSearchClick() {
             @Override
-            public void popupItemSearchClick(int position, List<PopupMoreBean> data1) {
-                view.setText(data1.get(position).getText());
-                String id = data1.get(position).getId();
+            public void popupItemSearchClick(int position, List<PopupMoreBean> shownData) {
+                view.setText(shownData.get(position).getText());
+                String id = shownData.get(position).getId();
                 // An empty id is the "全部" entry. The key is cleared, the saved position goes back
                 // to 0, and the label returns to its placeholder.
                 if (TextUtils.isEmpty(id)) {
-                    if (dateType.equals("openState")) {
+                    if (stateType.equals("openState")) {
                         openStateKey = "";
                         clickOpenStatePos = 0;
                         view.setText("上架状态");
-                    } else if (dateType.equals("unsalableState")) {
+                    } else if (stateType.equals("unsalableState")) {
                         unsalableStateKey = "";
                         clickUnsalableStatePos = 0;
                         view.setText("滞销状态");
@@ -758,12 +758,12 @@ public class CommodityManagerActivity extends BaseViewBindActivity<ActivityCommo
                     // The position is found again by matching text in the full list, so that entry
                     // can be preselected next time.
                     for (int i = 0; i < data.size(); i++) {
-                        if (data.get(i).getText().equals(data1.get(position).getText())) {
-                            if (dateType.equals("openState")) {//上架状态
+                        if (data.get(i).getText().equals(shownData.get(position).getText())) {
+                            if (stateType.equals("openState")) {//上架状态
                                 clickOpenStatePos = i;
                                 openStateKey = id;
                                 break;
-                            } else if (dateType.equals("unsalableState")) {//滞销状态
+                            } else if (stateType.equals("unsalableState")) {//滞销状态
                                 unsalableStateKey = id;
                                 clickUnsalableStatePos = i;
                                 break;
