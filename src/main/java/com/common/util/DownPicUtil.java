@@ -25,14 +25,14 @@ public class DownPicUtil {
     private String name;
     private String path;
     private File target;
-    private Fragment context;
+    private Fragment fragment;
     private DialogLoading dialogLoading;
 
 
-    public DownPicUtil(Fragment context, List<String> pics, String name) {
+    public DownPicUtil(Fragment fragment, List<String> pics, String name) {
         this.pics = pics;
         this.name = name;
-        this.context = context;
+        this.fragment = fragment;
     }
 
     /**
@@ -41,9 +41,9 @@ public class DownPicUtil {
      */
     public void downloadImage(String url, int pos) {
         getSaveUrl(url);
-        context.getActivity().runOnUiThread(() -> {
+        fragment.getActivity().runOnUiThread(() -> {
             if (dialogLoading == null) {
-                dialogLoading = new DialogLoading(context.getActivity());
+                dialogLoading = new DialogLoading(fragment.getActivity());
             }
             dialogLoading.setVisPro();
             dialogLoading.setDialogLabel("正在下载：" + (pos + 1) + "/" + pics.size());
@@ -52,10 +52,10 @@ public class DownPicUtil {
             }
         });
         // Glide only allows clearDiskCache off the main thread.
-        Glide.get(context.getActivity()).clearDiskCache();
+        Glide.get(fragment.getActivity()).clearDiskCache();
         File file = null;
         try {
-            file = Glide.with(context.getActivity()).load(url).downloadOnly(100, 100).get();
+            file = Glide.with(fragment.getActivity()).load(url).downloadOnly(100, 100).get();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -71,14 +71,14 @@ public class DownPicUtil {
             Uri uri = Uri.fromFile(new File(path));
             // The media scan broadcast makes the saved file show up in gallery apps.
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
-            context.getActivity().sendBroadcast(intent);
+            fragment.getActivity().sendBroadcast(intent);
         }
-        context.getActivity().runOnUiThread(() -> {
+        fragment.getActivity().runOnUiThread(() -> {
             // Only the last index completes the batch: it sets the clipboard, shows "下载完成" and
             // closes the dialog after one second.
             if (pos == pics.size() - 1) {
                 //下载完成
-                ClipboardManager cm = (ClipboardManager) context.getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipboardManager cm = (ClipboardManager) fragment.getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 cm.setText(name);    //复制商品描述到剪贴板
                 dialogLoading.setVis();
                 dialogLoading.setDialogLabel("下载完成");
