@@ -39,7 +39,7 @@ public interface Contract {
         void getInfoHavaToken_S3(String url, Class tclass, Map<String, Object> header, String json, final ModelCallBack callBack);
         /**
          * Here the file comes before the token, as in postInfoFile and postInfoFile_S4. The _S2
-         * and _S5 uploads take token, file, then sessionid instead.
+         * and _S5 uploads take partName, file, then token instead.
          */
         void postInfoFile_S3(String url , Class tclass, File file, String token,final Contract.ModelCallBack callBack);
         void postInfoJsonToken_S3(String url , Class tclass, String json,String token,final Contract.ModelCallBack callBack);
@@ -80,12 +80,7 @@ public interface Contract {
         void deleteInfoHava_S2(String url, Class tclass, Map<String, Object> header, String json, Contract.ModelCallBack callBack);
         void putInfoHava_S2(String url, Class tclass, String json, String token, Contract.ModelCallBack callBack);
         void postInfoHava1_S2(String url, Class tclass, Map<String, Object> header, String json, Contract.ModelCallBack callBack);
-        /**
-         * Unlike the unsuffixed, _S3 and _S4 uploads, the token comes before the file and a
-         * sessionid follows it. token and sessionid are both Strings, so swapping them still
-         * compiles.
-         */
-        void postInfoFile_S2(String url, Class tclass, String token, File file, String sessionid, final Contract.ModelCallBack callBack);
+        void postInfoFile_S2(String url, Class tclass, String partName, File file, String token, final Contract.ModelCallBack callBack);
         void postInfoJsonToken_S2(String url, Class tclass, String json, String token, final Contract.ModelCallBack callBack);
         void getInfoHavaToken_S2(String url, Class tclass, Map<String, Object> header, String json, final Contract.ModelCallBack callBack);
 
@@ -110,10 +105,7 @@ public interface Contract {
         void deleteInfoHava_S5(String url, Class tclass, Map<String, Object> header, String json, Contract.ModelCallBack callBack);
         void putInfoHava_S5(String url, Class tclass, String json, String token, Contract.ModelCallBack callBack);
         void postInfoHava1_S5(String url, Class tclass, Map<String, Object> header, String json, Contract.ModelCallBack callBack);
-        /**
-         * Same argument order as postInfoFile_S2: token, file, sessionid.
-         */
-        void postInfoFile_S5(String url, Class tclass, String token, File file, String sessionid, final Contract.ModelCallBack callBack);
+        void postInfoFile_S5(String url, Class tclass, String partName, File file, String token, final Contract.ModelCallBack callBack);
         void postInfoJsonToken_S5(String url, Class tclass, String json, String token, final Contract.ModelCallBack callBack);
         void getInfoHavaToken_S5(String url, Class tclass, Map<String, Object> header, String json, final Contract.ModelCallBack callBack);
 
@@ -171,11 +163,7 @@ public interface Contract {
         void startdeleteInfoHava_S2(String url, Class tclass, Map<String, Object> header, String json);
         void startputInfoHava_S2(String url, Class tclass, String json, String token);
         void startpostInfoHava1_S2(String url, Class tclass, Map<String,Object> map,String json);
-        /**
-         * Takes json, file, token, while IModel.postInfoFile_S2 takes token, file, sessionid, so
-         * the two lists do not line up by position.
-         */
-        void startpostInfoFile_S2(String url , Class tclass, String json,File file,String token);
+        void startpostInfoFile_S2(String url , Class tclass, String partName,File file,String token);
         void startpostInfoJsonToken_S2(String url , Class tclass, String json,String token);
         void startgetInfoHavaToken_S2(String url, Class tclass, Map<String, Object> header,String json);
 
@@ -199,11 +187,7 @@ public interface Contract {
         void startdeleteInfoHava_S5(String url, Class tclass, Map<String, Object> header, String json);
         void startputInfoHava_S5(String url, Class tclass, String json, String token);
         void startpostInfoHava1_S5(String url, Class tclass, Map<String,Object> map,String json);
-        /**
-         * Same shape as startpostInfoFile_S2, and likewise not aligned by position with
-         * IModel.postInfoFile_S5.
-         */
-        void startpostInfoFile_S5(String url , Class tclass, String json,File file,String token);
+        void startpostInfoFile_S5(String url , Class tclass, String partName,File file,String token);
         void startpostInfoJsonToken_S5(String url , Class tclass, String json,String token);
         void startgetInfoHavaToken_S5(String url, Class tclass, Map<String, Object> header,String json);
 

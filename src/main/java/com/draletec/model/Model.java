@@ -197,8 +197,8 @@ public class Model implements Contract.IModel {
     }
 
     @Override
-    public void postInfoFile_S2(String url, Class tclass, String token, File file, String sessionid, Contract.ModelCallBack callBack) {
-        request(Constant.BASE_S2, api -> api.postInfoFile(url, RequestFileUtil.uploadFile(token, file), sessionid), tclass, callBack);
+    public void postInfoFile_S2(String url, Class tclass, String partName, File file, String token, Contract.ModelCallBack callBack) {
+        request(Constant.BASE_S2, api -> api.postInfoFile(url, RequestFileUtil.uploadFile(partName, file), token), tclass, callBack);
     }
 
     @Override
@@ -358,8 +358,8 @@ public class Model implements Contract.IModel {
     }
 
     @Override
-    public void postInfoFile_S5(String url, Class tclass, String token, File file, String sessionid, Contract.ModelCallBack callBack) {
-        request(Constant.BASE_S5, api -> api.postInfoFile(url, RequestFileUtil.uploadFile(token, file), sessionid), tclass, callBack);
+    public void postInfoFile_S5(String url, Class tclass, String partName, File file, String token, Contract.ModelCallBack callBack) {
+        request(Constant.BASE_S5, api -> api.postInfoFile(url, RequestFileUtil.uploadFile(partName, file), token), tclass, callBack);
     }
 
     @Override

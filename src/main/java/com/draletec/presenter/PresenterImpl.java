@@ -394,7 +394,7 @@ public class PresenterImpl extends BasePresenter {
     }
 
     /**
-     * No key argument here, unlike startpostInfoFile_S2 and startpostInfoFile_S5. The file is
+     * No partName argument here, unlike startpostInfoFile_S2 and startpostInfoFile_S5. The file is
      * passed on with no check for null or existence.
      */
     @Override
@@ -627,11 +627,11 @@ public class PresenterImpl extends BasePresenter {
     }
 
     /**
-     * key comes before file, matching the model method's parameter order.
+     * partName comes before file, matching the model method's parameter order.
      */
     @Override
-    public void startpostInfoFile_S2(String url, Class cl, String key, File file, String token) {
-        model.postInfoFile_S2(url, cl, key, file, token, new Contract.ModelCallBack() {
+    public void startpostInfoFile_S2(String url, Class cl, String partName, File file, String token) {
+        model.postInfoFile_S2(url, cl, partName, file, token, new Contract.ModelCallBack() {
             @Override
             public void onSuccess(Object value) {
                 if (getView() != null) {
@@ -1060,7 +1060,7 @@ public class PresenterImpl extends BasePresenter {
     }
 
     /**
-     * Like startpostInfoFile_S3, this upload takes no key.
+     * Like startpostInfoFile_S3, this upload takes no partName.
      */
     @Override
     public void startpostInfoFile_S4(String url, Class cl, File file, String token) {
@@ -1083,7 +1083,7 @@ public class PresenterImpl extends BasePresenter {
     }
 
     /**
-     * Start of the _S5 relays. They match _S4 except that the file upload also takes a key.
+     * Start of the _S5 relays. They match _S4 except that the file upload also takes a partName.
      */
     @Override
     public void startgetInfo_S5(String url, Class cl) {
@@ -1266,11 +1266,11 @@ public class PresenterImpl extends BasePresenter {
     }
 
     /**
-     * As in startpostInfoFile_S2, key precedes file, and neither is checked before the model call.
+     * As in startpostInfoFile_S2, partName precedes file, and neither is checked before the model call.
      */
     @Override
-    public void startpostInfoFile_S5(String url, Class cl, String key, File file, String token) {
-        model.postInfoFile_S5(url, cl, key, file, token, new Contract.ModelCallBack() {
+    public void startpostInfoFile_S5(String url, Class cl, String partName, File file, String token) {
+        model.postInfoFile_S5(url, cl, partName, file, token, new Contract.ModelCallBack() {
             @Override
             public void onSuccess(Object value) {
                 if (getView() != null) {

@@ -11,14 +11,14 @@ import okhttp3.RequestBody;
 
 public class RequestFileUtil {
 
-    public static MultipartBody.Part uploadFile(String fileName, File file) {
+    public static MultipartBody.Part uploadFile(String partName, File file) {
         try {
             File file1 = new File(URLEncoder.encode(file.getName(), "UTF-8"));
             RequestBody requestBody = getRequestBody(file);
             // MultipartBody.Part is used to send also the actual file name
             // 解析上传的信息
 
-            MultipartBody.Part body = MultipartBody.Part.createFormData(fileName, file1.getName(), requestBody);
+            MultipartBody.Part body = MultipartBody.Part.createFormData(partName, file1.getName(), requestBody);
             return body;
 
         } catch (Exception e) {
