@@ -409,23 +409,23 @@ public class StockLockListActivity extends BaseViewBindActivity<ActivityStockInL
                 // Each selected text and id is followed by a comma, and the last comma is then cut
                 // off. For example, ids 1 and 3 give "1,3,", which becomes "1,3". stateKey can
                 // therefore hold several ids.
-                StringBuilder sb = new StringBuilder();
-                StringBuilder sb1 = new StringBuilder();
+                StringBuilder textBuilder = new StringBuilder();
+                StringBuilder idBuilder = new StringBuilder();
                 for (PopupMoreBean d : data) {
                     if (d.isSelect()){
                         String text = d.getText();
-                        sb.append(text);
-                        sb.append(",");
+                        textBuilder.append(text);
+                        textBuilder.append(",");
                         String id = d.getId();
-                        sb1.append(id);
-                        sb1.append(",");
+                        idBuilder.append(id);
+                        idBuilder.append(",");
                     }
                 }
                 String showText;
                 String ids = "";
-                if (!TextUtils.isEmpty(sb.toString())){
-                    showText = sb.substring(0, sb.toString().length() - 1);
-                    ids = sb1.substring(0, sb1.toString().length() - 1);
+                if (!TextUtils.isEmpty(textBuilder.toString())){
+                    showText = textBuilder.substring(0, textBuilder.toString().length() - 1);
+                    ids = idBuilder.substring(0, idBuilder.toString().length() - 1);
                     textView.setText(showText);
                 } else {
                     if (flag.equals("state")){

@@ -446,12 +446,12 @@ class PurchaseInListActivity : BaseViewBindActivity<ActivityPurchaseInListBindin
                         ids.append(bean.id).append(",")
                     }
                 }
-                var names1 = ""
-                var ids1 = ""
+                var namesText = ""
+                var idsText = ""
                 if (!TextUtils.isEmpty(names.toString())) {
-                    names1 = names.substring(0, names.toString().length - 1)
-                    ids1 = ids.substring(0, ids.toString().length - 1)
-                    textView.text = names1
+                    namesText = names.substring(0, names.toString().length - 1)
+                    idsText = ids.substring(0, ids.toString().length - 1)
+                    textView.text = namesText
                 } else {
                     if (flag == "state") {
                         textView.text = "订单状态"
@@ -460,9 +460,9 @@ class PurchaseInListActivity : BaseViewBindActivity<ActivityPurchaseInListBindin
                     }
                 }
                 if (flag == "state") {
-                    stateKey = ids1
+                    stateKey = idsText
                 } else if (flag == "orderState") {
-                    orderStateKey = ids1
+                    orderStateKey = idsText
                 }
                 // A multi-select change reloads at once. Drawer filters wait for the complete
                 // button instead.

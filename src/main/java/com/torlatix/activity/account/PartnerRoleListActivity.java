@@ -262,25 +262,25 @@ public class PartnerRoleListActivity extends BaseViewBindActivity<ActivityDepart
         }else if (v.getId() == R.id.iv_clear_search){
             viewBinding.searchEt.setText("");
         }else if (v.getId() == R.id.add){
-            StringBuilder stringBuilder = new StringBuilder();
-            StringBuilder stringBuilder1 = new StringBuilder();
+            StringBuilder idBuilder = new StringBuilder();
+            StringBuilder nameBuilder = new StringBuilder();
             // Only loaded pages are scanned, so a preselected role on a page not yet loaded is not
             // returned. For example, selecting ids 3 and 7 gives "3,7," and the matching names,
             // each with a trailing comma.
             for (PartnerRoleListInfo.DataBean dataBean : allData) {
                 if (dataBean.isSelect()){
-                    stringBuilder.append(dataBean.getId()).append(",");
-                    stringBuilder1.append(dataBean.getRole_name()).append(",");
+                    idBuilder.append(dataBean.getId()).append(",");
+                    nameBuilder.append(dataBean.getRole_name()).append(",");
                 }
             }
             // With nothing selected the screen stays open and no result is set.
-            if (TextUtils.isEmpty(stringBuilder.toString())){
+            if (TextUtils.isEmpty(idBuilder.toString())){
                 ToastUtils.showToast("请选择伙伴角色");
                 return;
             }
             Intent intent = new Intent();
-            intent.putExtra("ids",stringBuilder.toString());
-            intent.putExtra("names",stringBuilder1.toString());
+            intent.putExtra("ids",idBuilder.toString());
+            intent.putExtra("names",nameBuilder.toString());
             setResult(RESULT_OK,intent);
             finish();
         }
