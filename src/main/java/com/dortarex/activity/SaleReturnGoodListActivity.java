@@ -589,14 +589,14 @@ public class SaleReturnGoodListActivity extends BaseViewBindActivity<ActivitySal
                 case 102:
                     // The picker must return the chosen entry as a serializable clientInfo extra.
                     // Its id is kept for preselection and its name is used as the filter.
-                    CustomerListInfo.DataBean serializableExtra = (CustomerListInfo.DataBean) data.getSerializableExtra("clientInfo");
-                    customerKey = serializableExtra.getId();
-                    viewBinding.billingFliter.customerName.setText(serializableExtra.getName());
+                    CustomerListInfo.DataBean customerInfo = (CustomerListInfo.DataBean) data.getSerializableExtra("clientInfo");
+                    customerKey = customerInfo.getId();
+                    viewBinding.billingFliter.customerName.setText(customerInfo.getName());
                     break;
                 case 103:
-                    CustomerListInfo.DataBean serializableExtra1 = (CustomerListInfo.DataBean) data.getSerializableExtra("clientInfo");
-                    carrierKey = serializableExtra1.getId();
-                    viewBinding.billingFliter.carrierName.setText(serializableExtra1.getName());
+                    CustomerListInfo.DataBean carrierInfo = (CustomerListInfo.DataBean) data.getSerializableExtra("clientInfo");
+                    carrierKey = carrierInfo.getId();
+                    viewBinding.billingFliter.carrierName.setText(carrierInfo.getName());
                     break;
                 default:
                     break;

@@ -661,20 +661,20 @@ public class RealTimeStockActivity extends BaseViewBindActivity<ActivityCommodit
                 // The brand ID is kept because the series and model pickers require it and refuse
                 // to open without it.
                 case 102:
-                    BrandListInfo.DataBean serializableExtra = (BrandListInfo.DataBean) data.getSerializableExtra("brandInfo");
-                    brandID = serializableExtra.getId();
-                    viewBinding.commodityListFliter.brand.setText(serializableExtra.getBrand_name());
+                    BrandListInfo.DataBean brandInfo = (BrandListInfo.DataBean) data.getSerializableExtra("brandInfo");
+                    brandID = brandInfo.getId();
+                    viewBinding.commodityListFliter.brand.setText(brandInfo.getBrand_name());
                     break;
                 case 104:
-                    SeriesListInfo.DataBean extra1 = (SeriesListInfo.DataBean) data.getSerializableExtra("seriesListInfo");
-                    viewBinding.commodityListFliter.series.setText(extra1.getProduct_series());
+                    SeriesListInfo.DataBean seriesInfo = (SeriesListInfo.DataBean) data.getSerializableExtra("seriesListInfo");
+                    viewBinding.commodityListFliter.series.setText(seriesInfo.getProduct_series());
                     break;
                 // Picking a class reloads at once, since the class label sits outside the drawer.
                 // Drawer pickers wait for complete.
                 case 105:
-                    CommodityClassListInfo.DataBean extra2 = (CommodityClassListInfo.DataBean) data.getSerializableExtra("classInfo");
-                    commodityClassID = extra2.getId();
-                    viewBinding.commodityClass.setText(extra2.getClass_name());
+                    CommodityClassListInfo.DataBean commodityClassInfo = (CommodityClassListInfo.DataBean) data.getSerializableExtra("classInfo");
+                    commodityClassID = commodityClassInfo.getId();
+                    viewBinding.commodityClass.setText(commodityClassInfo.getClass_name());
                     viewBinding.smart.autoRefresh();
                     break;
             }

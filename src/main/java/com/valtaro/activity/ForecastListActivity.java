@@ -1036,17 +1036,17 @@ public class ForecastListActivity extends BaseViewBindActivity<ActivityForecastL
                     break;
                 // Supplier picker result; the id is kept so the picker can preselect it next time.
                 case 102:
-                    CustomerListInfo.DataBean clientInfo = (CustomerListInfo.DataBean) data.getSerializableExtra("clientInfo");
-                    supplierKey = clientInfo.getId();
-                    viewBinding.forecastListFliter.supplierName.setText(clientInfo.getName());
-                    viewBinding.forecastListFliter.memberMobile.setText(clientInfo.getContact_way());
+                    CustomerListInfo.DataBean supplierInfo = (CustomerListInfo.DataBean) data.getSerializableExtra("clientInfo");
+                    supplierKey = supplierInfo.getId();
+                    viewBinding.forecastListFliter.supplierName.setText(supplierInfo.getName());
+                    viewBinding.forecastListFliter.memberMobile.setText(supplierInfo.getContact_way());
                     break;
                 // Member picker result; the id is kept so the picker can preselect it next time.
                 case 103:
-                    CustomerListInfo.DataBean clientInfo1 = (CustomerListInfo.DataBean) data.getSerializableExtra("clientInfo");
-                    memberKey = clientInfo1.getId();
-                    viewBinding.forecastListFliter.memberName.setText(clientInfo1.getName());
-                    viewBinding.forecastListFliter.memberMobile.setText(clientInfo1.getContact_way());
+                    CustomerListInfo.DataBean memberInfo = (CustomerListInfo.DataBean) data.getSerializableExtra("clientInfo");
+                    memberKey = memberInfo.getId();
+                    viewBinding.forecastListFliter.memberName.setText(memberInfo.getName());
+                    viewBinding.forecastListFliter.memberMobile.setText(memberInfo.getContact_way());
                     break;
                 default:
                     break;
