@@ -420,11 +420,11 @@ public class EditSelectCommodityActivity extends BaseViewBindActivity<ActivityEd
         } else if (info instanceof UnitListInfo){
             UnitListInfo model = (UnitListInfo) info;
             if (model.getSuccess()){
-                for (UnitListInfo.DataBean info2:model.getData()){
-                    if (!TextUtils.isEmpty(unit) &&  info2.getUnit_name().equals(unit)){
-                        unitID = info2.getId();
+                for (UnitListInfo.DataBean unitBean:model.getData()){
+                    if (!TextUtils.isEmpty(unit) &&  unitBean.getUnit_name().equals(unit)){
+                        unitID = unitBean.getId();
                     }
-                    unitInfo.add(new PopupMoreBean(info2.getUnit_name(),"",info2.getId()));
+                    unitInfo.add(new PopupMoreBean(unitBean.getUnit_name(),"",unitBean.getId()));
                 }
             }
         } else if (info instanceof InvoiceClassInfo){

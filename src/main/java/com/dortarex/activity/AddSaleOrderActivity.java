@@ -504,22 +504,22 @@ public class AddSaleOrderActivity extends BaseViewBindActivity<ActivityAddSaleOr
         // The new quantity is written back as a string, so commit serializes the changed quantity.
         databean.setQuantity(quantityNum+"");
         int quantity = Integer.valueOf(quantityNum);
-        double price1 = databean.getPrice();
+        double price = databean.getPrice();
         double discount_rate = databean.getDiscount_rate();
         // A rate of 0 counts as no discount. Otherwise the rate is a percentage: price 10,
         // quantity 3 and rate 90 give goods_amount 27.0.
         if (discount_rate == 0) {
-            databean.setGoods_amount(price1 * quantity);
+            databean.setGoods_amount(price * quantity);
         } else {
-            databean.setGoods_amount(price1 * quantity * (discount_rate / 100.0));
+            databean.setGoods_amount(price * quantity * (discount_rate / 100.0));
         }
         // The totals are re-summed over every row, so other rows' existing goods_amount values
         // are kept.
         double goodsPrice = 0;
         for (int i = 0; i < selectCommodityJson.size(); i++) {
-            SelectCommodityJson.Databean databean1 = selectCommodityJson.get(i);
-            totalPrice += databean1.getGoods_amount();
-            goodsPrice += databean1.getPrice() * Double.valueOf(databean1.getQuantity());
+            SelectCommodityJson.Databean line = selectCommodityJson.get(i);
+            totalPrice += line.getGoods_amount();
+            goodsPrice += line.getPrice() * Double.valueOf(line.getQuantity());
         }
         viewBinding.commodityTotal.setText(String.format(Locale.US, "%.2f", goodsPrice));
         viewBinding.totalPrice.setText(String.format(Locale.US, "%.2f", totalPrice));

@@ -702,9 +702,9 @@ public class AddSaleOutActivity extends BaseViewBindActivity<ActivityAddSaleOutB
         }
         // The totals are taken over every line, not just the one that changed.
         double goodsPrice = 0;
-        for (SelectCommodityJson.Databean databean1 : selectCommodityJson) {
-            goods_mun += databean1.getGoods_amount();
-            goodsPrice += databean1.getPrice() * Double.valueOf(databean1.getQuantity());
+        for (SelectCommodityJson.Databean line : selectCommodityJson) {
+            goods_mun += line.getGoods_amount();
+            goodsPrice += line.getPrice() * Double.valueOf(line.getQuantity());
         }
         viewBinding.commodityPrice.setText(String.format("%.2f", goodsPrice));
         viewBinding.totalPrice.setText(String.format("%.2f", Double.valueOf(goods_mun)));
