@@ -503,7 +503,7 @@ public class AddSaleOrderActivity extends BaseViewBindActivity<ActivityAddSaleOr
         SelectCommodityJson.Databean databean = selectCommodityJson.get(clickPos);
         // The new quantity is written back as a string, so commit serializes the changed quantity.
         databean.setQuantity(quantityNum+"");
-        int quantity = Integer.valueOf(quantityNum);
+        int quantity = quantityNum;
         double price = databean.getPrice();
         double discount_rate = databean.getDiscount_rate();
         // A rate of 0 counts as no discount. Otherwise the rate is a percentage: price 10,

@@ -689,7 +689,7 @@ public class AddSaleOutActivity extends BaseViewBindActivity<ActivityAddSaleOutB
         // The new quantity is stored back as a string because the line's quantity field is read as
         // a string elsewhere.
         databean.setQuantity("" + quantityNum);
-        int quantity = Integer.valueOf(quantityNum);
+        int quantity = quantityNum;
         double price = databean.getPrice();
         double discount_rate = databean.getDiscount_rate();
         // A discount rate of 0 means no discount; any other value is a percentage of the line
