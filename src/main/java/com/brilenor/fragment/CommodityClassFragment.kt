@@ -43,12 +43,11 @@ class CommodityClassFragment : BaseViewBindFragment<FragmentCommodityClassBindin
      */
     override fun onSuccess(t: Any?) {
         if (t is BaseBean) {
-            val result=t as BaseBean?
-            if (result!!.success) {
+            if (t.success) {
                 EventBus.getDefault().post("1")
                 ToastUtils.showToast("删除成功")
             } else {
-                ToastUtils.showToast(result.text)
+                ToastUtils.showToast(t.text)
             }
         }
     }

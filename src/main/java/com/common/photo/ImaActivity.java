@@ -22,13 +22,13 @@ public class ImaActivity extends BaseViewBindActivity<ActivityImaBinding> {
     protected void initView() {
         // imglist is required and must hold String paths or URLs. Each entry becomes one
         // ImaFragment.
-        ArrayList imglist = getIntent().getStringArrayListExtra("imglist");
+        ArrayList<String> imglist = getIntent().getStringArrayListExtra("imglist");
         // pos is the 0-based page to open and should lie within 0 to imglist.size() - 1.
         int pos = getIntent().getIntExtra("pos", 0);
         for (int i = 0; i < imglist.size(); i++) {
             ImaFragment imaFragment = new ImaFragment();
             Bundle bundle = new Bundle();
-            bundle.putString("pic", (String) imglist.get(i));
+            bundle.putString("pic", imglist.get(i));
             imaFragment.setArguments(bundle);
             fragments.add(imaFragment);
         }

@@ -88,8 +88,8 @@ public class PicAdapter extends RecyclerView.Adapter<PicAdapter.Holder> {
 
         public Holder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.pic_ima);
-            close_wellima = (ImageView) itemView.findViewById(R.id.close_ima);
+            imageView = itemView.findViewById(R.id.pic_ima);
+            close_wellima = itemView.findViewById(R.id.close_ima);
         }
     }
 

@@ -220,17 +220,15 @@ class IdentityFragment(var organizeType: Int) : BaseViewBindFragment<FragmentIde
             t.apply {
                 when (t) {
                     is PicInfo -> {
-                        val t1 = t as PicInfo
                         // Only a successful response with a non-empty URL updates the slot and its
                         // preview.
-                        if (t1.success && t1.data != null && !t1.data!!.url.isNullOrEmpty()) {
-                            setPicPath(t1.data!!)
+                        if (t.success && t.data != null && !t.data!!.url.isNullOrEmpty()) {
+                            setPicPath(t.data!!)
                         }
                     }
                     is MerchantPicIDInfo -> {
-                        val t1 = t as MerchantPicIDInfo
-                        if (t1.success && t1.data != null) {
-                            setPicID(t1.data!!)
+                        if (t.success && t.data != null) {
+                            setPicID(t.data!!)
                         }
                     }
                 }

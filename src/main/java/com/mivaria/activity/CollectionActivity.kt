@@ -65,13 +65,12 @@ class CollectionActivity : BaseViewBindActivity<ActivityCollectionBinding>(),
      */
     override fun onSuccess(t: Any?) {
         if (t is BaseBean) {
-            val bean = t as BaseBean
-            val success: Boolean = bean.success
+            val success: Boolean = t.success
             if (success) {
                 ToastUtils.showToast("收款成功")
                 setResult(RESULT_OK, Intent())
                 finish()
-            } else ToastUtils.showToast(bean.text)
+            } else ToastUtils.showToast(t.text)
         }
     }
 
