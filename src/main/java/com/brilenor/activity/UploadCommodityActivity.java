@@ -737,7 +737,7 @@ public class UploadCommodityActivity extends BaseViewBindActivity<ActivityUpload
             switch (requestCode) {
                 // Code 1 is the camera. The photo at PhotoUtils.photoPath is compressed and then
                 // uploaded. The upload response is routed by picFlag.
-                case 1:
+                case PhotoUtils.TAKE_PHOTO:
                     //拍照
                     CompressUtils.compress(this, new File(PhotoUtils.photoPath), msg -> {
                         File mFile = (File) msg.obj;
@@ -748,7 +748,7 @@ public class UploadCommodityActivity extends BaseViewBindActivity<ActivityUpload
                     break;
                 // Code 2 is the album. Each selected file is compressed and uploaded on its own,
                 // which gives one PicInfo response per file.
-                case 2:
+                case PhotoUtils.CHOOSE_PHOTO:
                     //相册
                     List<String> picStringList = data.getStringArrayListExtra("selectItems");
                     for (int i = 0; i < picStringList.size(); i++) {

@@ -790,7 +790,7 @@ public class SaleOutListActivity extends BaseViewBindActivity<ActivitySaleOutLis
                     break;
                 // Camera result: PhotoUtils.photoPath is compressed, then uploaded. The PicInfo
                 // reply then continues in onSuccess.
-                case 1://照相
+                case PhotoUtils.TAKE_PHOTO://照相
                     CompressUtils.compress(this, new File(PhotoUtils.photoPath), new Handler.Callback() {
                         @Override
                         public boolean handleMessage(@NonNull Message msg) {
@@ -802,7 +802,7 @@ public class SaleOutListActivity extends BaseViewBindActivity<ActivitySaleOutLis
                     break;
                 // Gallery result: the file path is read from the MediaStore DATA column of the
                 // returned Uri before compressing.
-                case 2://选取本地图片
+                case PhotoUtils.CHOOSE_PHOTO://选取本地图片
                     Uri selectedImage = data.getData();
                     String[] filePathColumns = {MediaStore.Images.Media.DATA};
                     Cursor c = getContentResolver().query(selectedImage, filePathColumns, null, null, null);

@@ -455,7 +455,7 @@ class IdentityFragment(var organizeType: Int) : BaseViewBindFragment<FragmentIde
         if (resultCode == Activity.RESULT_OK) {
 
             when (requestCode) {
-                1 -> {
+                PhotoUtils.TAKE_PHOTO -> {
                     val file = File(PhotoUtils.photoPath)
                     CompressUtils.compress(activity, file) {
                         mPresenter.startpostInfoFile_S2(
@@ -478,7 +478,7 @@ class IdentityFragment(var organizeType: Int) : BaseViewBindFragment<FragmentIde
 
                 // Every selected file is uploaded into the single slot named by picFlag, so the
                 // last response to arrive decides that slot's URL and media id.
-                2 -> {
+                PhotoUtils.CHOOSE_PHOTO -> {
                     val selectItems = data!!.getStringArrayListExtra("selectItems")
                     for (index in selectItems!!) {
                         CompressUtils.compress(activity, File(index)) {

@@ -633,7 +633,7 @@ class SettlementFragment(type: Int) : BaseViewBindFragment<FragmentSettlementBin
         super.onActivityResult(requestCode, resultCode, data)
         if (Activity.RESULT_OK == resultCode) {
             when (requestCode) {
-                1 -> {
+                PhotoUtils.TAKE_PHOTO -> {
                     val file = File(PhotoUtils.photoPath)
                     CompressUtils.compress(activity, file) { message ->
                         val compressFile = message.obj as File
@@ -660,7 +660,7 @@ class SettlementFragment(type: Int) : BaseViewBindFragment<FragmentSettlementBin
                         false
                     }
                 }
-                2 -> {
+                PhotoUtils.CHOOSE_PHOTO -> {
                     val images: List<String> = data!!.getStringArrayListExtra("selectItems") as ArrayList<String>
                     // Every selected image goes through the same two uploads under the current
                     // picFlag, so with several images the response that arrives last decides the

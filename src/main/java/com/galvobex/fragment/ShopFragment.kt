@@ -402,7 +402,7 @@ class ShopFragment(var organizeType: Int) : BaseViewBindFragment<FragmentShopBin
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                1 -> {//摄像头
+                PhotoUtils.TAKE_PHOTO -> {//摄像头
                     val file = File(PhotoUtils.photoPath)
                     CompressUtils.compress(activity, file) { message: Message ->
                         val picFile = message.obj as File
@@ -412,7 +412,7 @@ class ShopFragment(var organizeType: Int) : BaseViewBindFragment<FragmentShopBin
                     }
                 }
 
-                2 -> {//相册
+                PhotoUtils.CHOOSE_PHOTO -> {//相册
                     // The album result must carry a "selectItems" list, or the !! throws. Every
                     // selected image is uploaded under the same picFlag.
                     val stringArrayListExtra = data!!.getStringArrayListExtra("selectItems")!!

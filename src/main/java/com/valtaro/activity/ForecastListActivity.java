@@ -1002,7 +1002,7 @@ public class ForecastListActivity extends BaseViewBindActivity<ActivityForecastL
                 // The gallery gives a content Uri. Its file path is read from the MediaStore DATA
                 // column, then compressed and uploaded, and the PicInfo reply then saves it
                 // against the row.
-                case 2://相册
+                case PhotoUtils.CHOOSE_PHOTO://相册
                     Objects.requireNonNull(data);
                     Uri selectedImage = data.getData();
                     String[] filePathColumns = {MediaStore.Images.Media.DATA};
@@ -1021,7 +1021,7 @@ public class ForecastListActivity extends BaseViewBindActivity<ActivityForecastL
                     break;
                 // The camera writes to PhotoUtils.photoPath, which is compressed and uploaded the
                 // same way.
-                case 1://拍照
+                case PhotoUtils.TAKE_PHOTO://拍照
                     //压缩图片
                     CompressUtils.compress(this, new File(PhotoUtils.photoPath), msg -> {
                         File file = (File) msg.obj;

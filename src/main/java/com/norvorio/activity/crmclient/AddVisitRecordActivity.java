@@ -510,7 +510,7 @@ public class AddVisitRecordActivity extends BaseViewBindActivity<ActivityAddVisi
         // every path in the selectItems list. Each compressed file is uploaded on its own. Code
         // 100 is the address picker started in onClick.
         switch (requestCode) {
-            case 2:
+            case PhotoUtils.CHOOSE_PHOTO:
                 List<String> selectItems = data.getStringArrayListExtra("selectItems");
                 for (int i = 0; i < selectItems.size(); i++) {
                     CompressUtils.compress(this, new File(selectItems.get(i)), msg -> {
@@ -521,7 +521,7 @@ public class AddVisitRecordActivity extends BaseViewBindActivity<ActivityAddVisi
                     });
                 }
                 break;
-            case 1:
+            case PhotoUtils.TAKE_PHOTO:
                 CompressUtils.compress(this, new File(PhotoUtils.photoPath), msg -> {
                     File file2 = (File) msg.obj;
                     mPresenter.startpostInfoFile_S2("tea/member/comment/setOssByCommentFile", PicInfo.class,

@@ -421,7 +421,7 @@ class AppraiseListActivity : BaseViewBindActivity<ActivityStockInListBinding>(),
                 // resolves the gallery Uri to a file path through the MediaStore DATA column. Both
                 // compress the image and upload it, and the resulting PicInfo continues in
                 // onSuccess.
-                1 -> {
+                PhotoUtils.TAKE_PHOTO -> {
                     val file = File(PhotoUtils.photoPath)
                     CompressUtils.compress(this, file) { msg ->
                         val f = msg.obj
@@ -437,7 +437,7 @@ class AppraiseListActivity : BaseViewBindActivity<ActivityStockInListBinding>(),
 
                 }
 
-                2 -> {
+                PhotoUtils.CHOOSE_PHOTO -> {
                     val imgUri = data!!.data
                     val proj = arrayOf(MediaStore.Images.Media.DATA)
 
