@@ -21,6 +21,7 @@ import com.common.popup.single.PopupDialog;
 import com.common.popup.single.PopupMoreBean;
 import com.common.util.GlideUtil;
 import com.common.util.ScanCodeUtil;
+import com.lcw.library.imagepicker.ImagePicker;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 import com.brilenor.R;
@@ -750,7 +751,7 @@ public class UploadCommodityActivity extends BaseViewBindActivity<ActivityUpload
                 // which gives one PicInfo response per file.
                 case PhotoUtils.CHOOSE_PHOTO:
                     //相册
-                    List<String> picStringList = data.getStringArrayListExtra("selectItems");
+                    List<String> picStringList = data.getStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES);
                     for (int i = 0; i < picStringList.size(); i++) {
                         CompressUtils.compress(this, new File(picStringList.get(i)), msg -> {
                             File mFile = (File) msg.obj;

@@ -16,6 +16,7 @@ import com.common.popup.single.PopupDialog
 import com.common.popup.single.PopupMoreBean
 import com.common.util.GlideUtil
 import com.common.util.TimePickUtils
+import com.lcw.library.imagepicker.ImagePicker
 import com.galvobex.R
 import com.galvobex.adapter.UboAdapter
 import com.galvobex.databinding.FragmentIdentityBinding
@@ -479,7 +480,7 @@ class IdentityFragment(var organizeType: Int) : BaseViewBindFragment<FragmentIde
                 // Every selected file is uploaded into the single slot named by picFlag, so the
                 // last response to arrive decides that slot's URL and media id.
                 PhotoUtils.CHOOSE_PHOTO -> {
-                    val selectItems = data!!.getStringArrayListExtra("selectItems")
+                    val selectItems = data!!.getStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES)
                     for (index in selectItems!!) {
                         CompressUtils.compress(activity, File(index)) {
                             mPresenter.startpostInfoFile_S2(

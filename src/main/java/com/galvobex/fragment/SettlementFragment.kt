@@ -15,6 +15,7 @@ import com.common.popup.single.PopupDialog
 import com.common.popup.single.PopupMoreBean
 import com.common.util.GlideUtil
 import com.common.util.TimePickUtils
+import com.lcw.library.imagepicker.ImagePicker
 import com.erp.module.my.tenants.info.BankCityCodeInfo
 import com.erp.module.my.tenants.info.BankProvinceCodeInfo
 import com.galvobex.R
@@ -661,7 +662,7 @@ class SettlementFragment(type: Int) : BaseViewBindFragment<FragmentSettlementBin
                     }
                 }
                 PhotoUtils.CHOOSE_PHOTO -> {
-                    val images: List<String> = data!!.getStringArrayListExtra("selectItems") as ArrayList<String>
+                    val images: List<String> = data!!.getStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES) as ArrayList<String>
                     // Every selected image goes through the same two uploads under the current
                     // picFlag, so with several images the response that arrives last decides the
                     // slot's path and ID.

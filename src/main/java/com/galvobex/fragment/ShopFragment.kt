@@ -20,6 +20,7 @@ import com.common.popup.single.PopupDialog
 import com.common.popup.single.PopupMoreBean
 import com.common.util.GlideUtil
 import com.common.util.TimePickUtils
+import com.lcw.library.imagepicker.ImagePicker
 import com.galvobex.R
 import com.galvobex.databinding.FragmentShopBinding
 import com.galvobex.info.BusinessInfo
@@ -415,7 +416,7 @@ class ShopFragment(var organizeType: Int) : BaseViewBindFragment<FragmentShopBin
                 PhotoUtils.CHOOSE_PHOTO -> {//相册
                     // The album result must carry a "selectItems" list, or the !! throws. Every
                     // selected image is uploaded under the same picFlag.
-                    val stringArrayListExtra = data!!.getStringArrayListExtra("selectItems")!!
+                    val stringArrayListExtra = data!!.getStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES)!!
                     for (s in stringArrayListExtra) {
                         CompressUtils.compress(activity, File(s)) { message: Message ->
                             val picFile = message.obj as File?

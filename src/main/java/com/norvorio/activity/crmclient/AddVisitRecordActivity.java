@@ -21,6 +21,7 @@ import com.common.popup.single.PopupDialog;
 import com.common.popup.single.PopupMoreBean;
 import com.common.util.TimePickUtils;
 import com.common.util.TimeUtils;
+import com.lcw.library.imagepicker.ImagePicker;
 import com.google.gson.Gson;
 import com.norvorio.R;
 import com.norvorio.databinding.ActivityAddVisitRecordBinding;
@@ -511,7 +512,7 @@ public class AddVisitRecordActivity extends BaseViewBindActivity<ActivityAddVisi
         // 100 is the address picker started in onClick.
         switch (requestCode) {
             case PhotoUtils.CHOOSE_PHOTO:
-                List<String> selectItems = data.getStringArrayListExtra("selectItems");
+                List<String> selectItems = data.getStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES);
                 for (int i = 0; i < selectItems.size(); i++) {
                     CompressUtils.compress(this, new File(selectItems.get(i)), msg -> {
                         File file1 = (File) msg.obj;
