@@ -1,5 +1,6 @@
 package com.draletec.language;
 
+import com.draletec.Constant;
 import com.draletec.base.BasePresenter;
 import com.draletec.util.SPUtils;
 
@@ -21,7 +22,7 @@ public class LanguageUtil {
         try {
             jsonObject.put("language", SPUtils.getStringFromSP("LANGUAGE"));
             jsonObject.put("words", jsonArray);
-            mPresenter.startpostInfoJson_S4("library/search2", LanguageInfo.class, jsonObject.toString());
+            mPresenter.startpostInfoJson_S4(Constant.search, LanguageInfo.class, jsonObject.toString());
         } catch (JSONException e) {
             // A JSON failure is only printed, and no request is sent.
             e.printStackTrace();
