@@ -21,7 +21,6 @@ import com.melvavo.adapter.CustomerClassAdapter;
 import com.melvavo.databinding.ActivityCustomerClassBinding;
 import com.melvavo.info.CustomerClassInfo;
 import com.draletec.util.SPUtils;
-import com.draletec.util.ToastUtils;
 import com.melvavo.url.CustomerARouterUrl;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -193,7 +192,6 @@ public class CustomerClassActivity extends BaseViewBindActivity<ActivityCustomer
         if (pager > 1) {
             pager--;
         }
-        ToastUtils.showToast(error);
     }
 
     @Override

@@ -209,7 +209,6 @@ public class CustomerGradeActivity extends BaseViewBindActivity<ActivityCustomer
         if (pager > 1) {
             pager--;
         }
-        ToastUtils.showToast(error);
     }
 
     @Override

@@ -346,7 +346,6 @@ public class CustomerListActivity extends BaseViewBindActivity<ActivityCustomerL
                 pager -= 1;
             }
         }
-        ToastUtils.showToast(error);
     }
 
     @Override

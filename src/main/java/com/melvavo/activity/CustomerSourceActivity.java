@@ -141,7 +141,6 @@ public class CustomerSourceActivity extends BaseViewBindActivity<ActivityCustome
         if (pager > 1) {
             pager--;
         }
-        ToastUtils.showToast(errorMsg);
     }
 
     @Override

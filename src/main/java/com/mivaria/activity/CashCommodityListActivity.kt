@@ -500,9 +500,6 @@ class CashCommodityListActivity : BaseViewBindActivity<ActivityCashCommofityList
 
     override fun onError(error: String?) {
         disDialog()
-        if (!error.isNullOrEmpty()) {
-            ToastUtils.showToast(error)
-        }
     }
 
     /**

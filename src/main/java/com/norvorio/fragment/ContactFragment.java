@@ -152,7 +152,6 @@ public class ContactFragment extends BaseViewBindFragment<FragmentContactBinding
             if (pager > 1) {
                 pager--;
             }
-            ToastUtils.showToast(message);
         }
     }
 

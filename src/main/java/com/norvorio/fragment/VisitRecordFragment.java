@@ -179,7 +179,6 @@ public class VisitRecordFragment extends BaseViewBindFragment<FragmentContactBin
 
     @Override
     public void onError(String error) {
-        ToastUtils.showToast(error);
         if (isLoadingPage && pager > 1) {
             pager--;
         }

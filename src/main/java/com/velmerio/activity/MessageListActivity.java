@@ -15,7 +15,6 @@ import com.velmerio.databinding.ActivityMessageListBinding;
 import com.velmerio.info.MessageListInfo;
 import com.draletec.base.BaseBean;
 import com.draletec.util.SPUtils;
-import com.draletec.util.ToastUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -183,7 +182,6 @@ public class MessageListActivity extends BaseViewBindActivity<ActivityMessageLis
 
     @Override
     public void onError(String message) {
-        ToastUtils.showToast(message);
         if (isLoadingPage && pager > 0) {
             pager--;
         }

@@ -208,7 +208,6 @@ public class CrmClientActivity extends BaseViewBindActivity<ActivityCrmClientBin
 
     @Override
     public void onError(String error) {
-        ToastUtils.showToast(error);
         if (isLoadingList) {
             isLoadingList = false;
             if (pager > 1) {

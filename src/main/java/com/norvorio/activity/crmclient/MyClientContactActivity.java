@@ -246,7 +246,6 @@ public class MyClientContactActivity extends BaseViewBindActivity<ActivityCrmCli
 
     @Override
     public void onError(String message) {
-        ToastUtils.showToast(message);
         if (isLoadingPage && pager > 1) {
             pager--;
         }

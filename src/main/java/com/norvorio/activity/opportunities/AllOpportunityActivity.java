@@ -262,7 +262,6 @@ public class AllOpportunityActivity extends BaseViewBindActivity<ActivityCrmClie
 
     @Override
     public void onError(String error) {
-        ToastUtils.showToast(error);
         if (isLoadingPage && pager > 1) {
             pager--;
         }
