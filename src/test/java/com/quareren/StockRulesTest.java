@@ -290,10 +290,7 @@ public class StockRulesTest extends StockTestBase {
     @Test
     public void stockTakeRowsStayUsableWhenARefreshFails() {
         openTile("盘点单");
-        int port = server.port();
-        server.stop();
-        act("pull");
-        server = Server.start(port);
+        pullWhileTheServerIsDown();
         act("pick 1 audit");
         assertEquals("审核成功", lastToast());
     }
@@ -301,10 +298,7 @@ public class StockRulesTest extends StockTestBase {
     @Test
     public void stockInRowsStayUsableWhenARefreshFails() {
         openTile("其他入库单");
-        int port = server.port();
-        server.stop();
-        act("pull");
-        server = Server.start(port);
+        pullWhileTheServerIsDown();
         act("pick 0");
         assertTrue(device.top() instanceof StockInDetailActivity);
         assertEquals("RK20240710001", text("order_code"));
@@ -313,10 +307,7 @@ public class StockRulesTest extends StockTestBase {
     @Test
     public void stockLockRowsStayUsableWhenARefreshFails() {
         openTile("库存锁定");
-        int port = server.port();
-        server.stop();
-        act("pull");
-        server = Server.start(port);
+        pullWhileTheServerIsDown();
         act("pick 1 commit");
         assertEquals("提交成功", lastToast());
     }
@@ -324,10 +315,7 @@ public class StockRulesTest extends StockTestBase {
     @Test
     public void stockOutRowsStayUsableWhenARefreshFails() {
         openTile("其他出库单");
-        int port = server.port();
-        server.stop();
-        act("pull");
-        server = Server.start(port);
+        pullWhileTheServerIsDown();
         act("pick 2");
         assertTrue(device.top() instanceof StockOutDetailActivity);
         assertEquals("CK20240710001", text("order_code"));
@@ -336,10 +324,7 @@ public class StockRulesTest extends StockTestBase {
     @Test
     public void transferReceiptRowsStayUsableWhenARefreshFails() {
         openTile("调拨单接收");
-        int port = server.port();
-        server.stop();
-        act("pull");
-        server = Server.start(port);
+        pullWhileTheServerIsDown();
         act("pick 1 audit");
         assertEquals("反接收成功", lastToast());
     }
@@ -347,10 +332,7 @@ public class StockRulesTest extends StockTestBase {
     @Test
     public void transferRowsStayUsableWhenARefreshFails() {
         openTile("调拨单发起");
-        int port = server.port();
-        server.stop();
-        act("pull");
-        server = Server.start(port);
+        pullWhileTheServerIsDown();
         act("pick 1 audit");
         assertEquals("提交成功", lastToast());
     }
@@ -358,10 +340,7 @@ public class StockRulesTest extends StockTestBase {
     @Test
     public void stockOutReceiptRowsStayUsableWhenARefreshFails() {
         openTile("出库接收");
-        int port = server.port();
-        server.stop();
-        act("pull");
-        server = Server.start(port);
+        pullWhileTheServerIsDown();
         act("pick 1 audit");
         assertEquals("审核成功", lastToast());
     }
@@ -369,10 +348,7 @@ public class StockRulesTest extends StockTestBase {
     @Test
     public void appraisalRowsStayUsableWhenARefreshFails() {
         openTile("鉴定管理");
-        int port = server.port();
-        server.stop();
-        act("pull");
-        server = Server.start(port);
+        pullWhileTheServerIsDown();
         act("pick 1 commit");
         assertEquals("提交成功", lastToast());
     }
@@ -380,11 +356,16 @@ public class StockRulesTest extends StockTestBase {
     @Test
     public void realTimeStockRowsStayUsableWhenARefreshFails() {
         openTile("实时库存");
+        pullWhileTheServerIsDown();
+        act("pick 3 record");
+        assertTrue(device.top() instanceof StockRecordListActivity);
+    }
+
+    /** A pull to refresh whose request fails, after which the server is back on the same port. */
+    private void pullWhileTheServerIsDown() {
         int port = server.port();
         server.stop();
         act("pull");
         server = Server.start(port);
-        act("pick 3 record");
-        assertTrue(device.top() instanceof StockRecordListActivity);
     }
 }
