@@ -158,7 +158,7 @@ final class Schema {
         routes("app/sku/purchase/", "purchase_order", "L listOrder", "G getOrder", "S saveOrder", "D deleteOrder", docOps);
         routes("app/sku/purchase/in/", "purchase_in", "L listOrder", "G getOrder", "S saveOrder", "D deleteOrder", docOps, "A unSubmitStoreIn");
         routes("app/sku/purchase/return/", "purchase_return", "L listOrder", "G getOrder", "S saveOrder", "D deleteOrder", docOps, "A unSubmitStoreOut");
-        routes("app/sku/sale/", "sale_order", "L listOrder", "G getOrder", "S saveOrder", "D deleteOrder", docOps, "A ubSubmit");
+        routes("app/sku/sale/", "sale_order", "L listOrder", "G getOrder", "S saveOrder", "D deleteOrder", docOps);
         routes("app/sku/sale/out/", "sale_out", "L listOrder", "G getOrder", "S saveOrder", "D deleteOrder", docOps,
                 "A rejectStoreOut unSubmitStoreOut unDeliver savePicture");
         routes("app/sku/sale/return/", "sale_return", "L listOrder", "G getOrder", "S saveOrder", "D deleteOrder", docOps, "A unSubmitStoreIn");
@@ -329,7 +329,7 @@ final class Schema {
 
         // ---- workflow actions (by last path segment) ----
         act("submit submitIn submitOut submitStoreLock submitStoreTransfer", "100,120", "105", "submit_date=$now submit_user=$me");
-        act("unSubmit ubSubmit unsubmitIn unsubmitOut unSubmitStoreLock unSubmitStoreTransfer", "105", "100", "submit_date= submit_user=");
+        act("unSubmit unsubmitIn unsubmitOut unSubmitStoreLock unSubmitStoreTransfer", "105", "100", "submit_date= submit_user=");
         act("check checkStoreCheck checkStoreLock checkStoreTransfer", "105", "110", "check_date=$now check_user=$me check_remark=@check_remark");
         act("unCheck unCheckStoreCheck unCheckStoreLock unCheckStoreTransfer", "110", "105", "check_date= check_user=");
         act("reject", "105", "120", "reject_date=$now");

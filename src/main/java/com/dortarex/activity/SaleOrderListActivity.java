@@ -362,7 +362,7 @@ public class SaleOrderListActivity extends BaseViewBindActivity<ActivitySaleOrde
                             mPresenter.startpostInfoHava1("app/sku/sale/submit", BaseBean.class, params, cookie);
                         } else {
                             clickButton = "antiCommit";
-                            mPresenter.startpostInfoHava1("app/sku/sale/ubSubmit", BaseBean.class, params, cookie);
+                            mPresenter.startpostInfoHava1("app/sku/sale/unSubmit", BaseBean.class, params, cookie);
                         }
                     } else if (viewId == R.id.delete) {
                         if (dataBean.getState().equals("100") || dataBean.getState().equals("120")) {

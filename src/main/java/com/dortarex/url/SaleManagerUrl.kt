@@ -20,7 +20,7 @@ object SaleManagerUrl {
     //销售订单提交
     const val saleOrderSubmit = "app/sku/sale/submit"
     //销售订单反提交
-    const val ubSubmit = "app/sku/sale/ubSubmit"
+    const val ubSubmit = "app/sku/sale/unSubmit"
 
     //销售订单审核
     const val saveSaleCheck = "app/sku/sale/check"
