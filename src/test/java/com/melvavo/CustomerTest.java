@@ -58,6 +58,7 @@ public class CustomerTest extends AppTest {
         openTile("销售管理", "客户分类");
         assertTrue(device.top() instanceof CustomerClassActivity);
         assertShows("[title] 客户分类", "[name] 批发客户", "[name] 零售客户");
+        assertFalse(shown("add"));
         type("search_et", "零售");
         act("tap search");
         assertShows("[code] KL02");

@@ -60,6 +60,8 @@ public class CustomerClassActivity extends BaseViewBindActivity<ActivityCustomer
     protected void initView() {
         cookie = SPUtils.getStringFromSP("Cookie");
         viewBinding.top.title.setText("客户分类");
+        // No screen adds a class, so the add button is hidden, as on the grade and source screens.
+        viewBinding.add.setVisibility(View.GONE);
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         viewBinding.smart.setRefreshHeader(new ClassicsHeader(this));
         viewBinding.smart.setRefreshFooter(new ClassicsFooter(this));
