@@ -62,7 +62,7 @@ public class FieldWorkFragment extends BaseViewBindFragment<FragmentFieldWorkBin
         }else {
             // The order of this array fixes the indices read in setLanguage. Inserting or
             // reordering entries shifts every language.get(n) there.
-            LanguageUtil.getTranslation(new String[]{"外勤管理","CRM","进销存","通讯录","收银台","会员营销","BOM报价","采销协同","销售管理","采购管理","商品管理","商城店铺中心"}, mPresenter
+            LanguageUtil.getTranslation(new String[]{"外勤管理","CRM","进销存","通讯录","收银台","会员营销","BOM报价","采销协同","销售管理","采购管理","库存管理","商品管理"}, mPresenter
             );
         }
     }

@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
+import com.draletec.Constant;
+import com.draletec.util.SPUtils;
 import com.velmerio.activity.MessageListActivity;
 
 import org.junit.Test;
@@ -34,6 +36,14 @@ public class MainScreenTest extends AppTest {
         }
         assertTrue(screen.contains("[manager_title] 采购流程"));
         assertTrue(screen.contains("[module_name] 采购预报"));
+    }
+
+    @Test
+    public void fieldWorkTabsAreTranslatedFromTheirOwnTitles() {
+        SPUtils.putString2SP(Constant.LANGUAGE, "en");
+        login();
+        act("tap main_quick_order");
+        assertShows("Cashier\nGoods\nStock\nCRM\n");
     }
 
     @Test
