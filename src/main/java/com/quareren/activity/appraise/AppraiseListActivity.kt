@@ -574,8 +574,8 @@ class AppraiseListActivity : BaseViewBindActivity<ActivityStockInListBinding>(),
     }
 
     /**
-     * Only the appraiseMode flag writes a key here; for other flags this changes the shown text
-     * only.
+     * The appraiseMode and dateType flags write their key here; for other flags this changes the
+     * shown text only.
      */
     private fun showBottomFilterPopup(
         view: View, bean: List<PopupMoreBean>, textView: TextView, title: String, imageView: ImageView, selectID: String, flag: String
@@ -586,6 +586,8 @@ class AppraiseListActivity : BaseViewBindActivity<ActivityStockInListBinding>(),
             imageView.visibility = View.VISIBLE
             if (flag == "appraiseMode") {
                 appraiseModeKey = bean[data].id
+            } else if (flag == "dateType") {
+                dateTypeKey = bean[data].id
             }
         }
     }
