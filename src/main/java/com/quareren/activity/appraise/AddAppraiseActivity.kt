@@ -621,11 +621,12 @@ class AddAppraiseActivity : BaseViewBindActivity<ActivityAddIdentificationBindin
             ToastUtils.showToast("请选择商品")
             return
         }
-        // appraiseItemsData is lateinit and is only set when the item list response arrives, so
-        // reading it before then throws. Checked codes are joined with a trailing comma: items A
-        // and C give "A,C,", and none checked gives "".
+        // appraiseItemsData is lateinit and is only set when the item list response arrives; until
+        // then an edited order keeps the item codes it was opened with. Checked codes are joined
+        // with a trailing comma: items A and C give "A,C,", and none checked gives "".
         val buffer = StringBuilder()
-        appraiseItemsData.filter {
+        if (!::appraiseItemsData.isInitialized) buffer.append(appraiseItemCode)
+        else appraiseItemsData.filter {
             it.isCheck
         }.forEach {
             buffer.append(it.code).append(",")
