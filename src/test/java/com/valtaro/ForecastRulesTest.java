@@ -127,6 +127,8 @@ public class ForecastRulesTest extends AppTest {
         openTile("确认采购");
         act("tap tv_filter", "tap iv_supplier_name", "pick 0", "tap confirm");
         assertEquals("上海优品供应链有限公司", text("supplier_name"));
+        assertEquals("GYS002", text("supplier_account"));
+        assertEquals("", text("member_mobile"));
         act("tap complete");
         assertShows("[count] 1", "[no] YB20240621001");
     }

@@ -1039,7 +1039,7 @@ public class ForecastListActivity extends BaseViewBindActivity<ActivityForecastL
                     CustomerListInfo.DataBean supplierInfo = (CustomerListInfo.DataBean) data.getSerializableExtra("clientInfo");
                     supplierKey = supplierInfo.getId();
                     viewBinding.forecastListFliter.supplierName.setText(supplierInfo.getName());
-                    viewBinding.forecastListFliter.memberMobile.setText(supplierInfo.getContact_way());
+                    viewBinding.forecastListFliter.supplierAccount.setText(supplierInfo.getCode());
                     break;
                 // Member picker result; the id is kept so the picker can preselect it next time.
                 case 103:
