@@ -39,7 +39,7 @@ public class GoodsRulesTest extends GoodsAppTest {
     }
 
     @Test
-    public void theModelNumberIsNotSentAsTheSupplier() throws IOException {
+    public void theModelNumberAndTheUnitIdAreSavedUnderTheirOwnKeys() throws IOException {
         openGoods("tap 上传商品");
         type("commodity_name", "型号商品");
         type("model_number", "XH-01");
@@ -48,6 +48,7 @@ public class GoodsRulesTest extends GoodsAppTest {
         JsonObject made = goodsNamed("型号商品").get(0).getAsJsonObject();
         assertEquals("XH-01", made.get("model_number").getAsString());
         assertEquals("", made.get("supplier_id").getAsString());
+        assertEquals("86", made.get("calculate_unit_id").getAsString());
     }
 
     @Test

@@ -239,7 +239,7 @@ final class Schema {
         fam("pos").dic.put("state", "sku_pos_state");
         fam("appraise").pairs(fam("appraise").defaults, "picture_state", "0");
         fam("product").pairs(fam("product").defaults, "opening_state", "0", "unsalable_state", "0",
-                "prohibit_sale_flag", "0", "prohibit_purchase_flag", "0", "product_brand_id", "",
+                "prohibit_sale_flag", "0", "prohibit_purchase_flag", "0", "product_brand_id", "", "product_series_id", "",
                 "supplier_id", "", "default_store_id", "", "default_location_id", "");
         fam("message").pairs(fam("message").defaults, "is_read", "0");
         fam("user").pairs(fam("user").defaults, "state", "1");

@@ -641,6 +641,7 @@ public class UploadCommodityActivity extends BaseViewBindActivity<ActivityUpload
         map.put("product_describe", commodityDesc);//商品描述
         map.put("product_remark", remark);//商品备注
         map.put("unit", commodityUnit);//计量单位
+        map.put("calculate_unit_id", unitID);//计量单位ID
         map.put("sale_price", retailPrice);//销售价格
         map.put("product_specs", commodityStandard);//商品规格
         map.put("purchase_price", purchasePrice);//进货单价
@@ -649,6 +650,7 @@ public class UploadCommodityActivity extends BaseViewBindActivity<ActivityUpload
         map.put("sale_minimum_price", minimumPrice);//最低售价
         map.put("brand", commodityBrand);//品牌
         map.put("product_series", commoditySeries);//系列
+        map.put("product_series_id", seriesID);//系列ID
         map.put("product_pack", commodityPack);//商品包装
         map.put("model_number", modelNumber);//型号
         map.put("product_barcode", commodityBarcode);//商品条码
