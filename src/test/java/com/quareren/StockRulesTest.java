@@ -7,6 +7,12 @@ import com.quareren.activity.StockRecordListActivity;
 
 import org.junit.Test;
 
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Map;
+
 import stubs.server.Server;
 
 import static org.junit.Assert.assertEquals;
@@ -163,6 +169,35 @@ public class StockRulesTest extends StockTestBase {
     }
 
     @Test
+    public void anAppraisalSavedWhileItsItemListFailedKeepsItsItems() throws ReflectiveOperationException {
+        Field field = Class.forName("stubs.server.Schema").getDeclaredField("ROUTES");
+        field.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        Map<String, Object> routes = (Map<String, Object>) field.get(null);
+        Object itemList = routes.remove("app/sku/appraise/listBasicAppraiseItems");
+        try {
+            openTile("鉴定管理");
+            act("pick 1 modify", "tap sure");
+        } finally {
+            routes.put("app/sku/appraise/listBasicAppraiseItems", itemList);
+        }
+        assertEquals("保存成功", lastToast());
+        String saved = serverCall("POST", "app/sku/appraise/get?id=371");
+        assertTrue(saved, saved.contains("\"appraise_items\":\"JX01,JX02\""));
+    }
+
+    @Test
+    public void aPhotoThatCannotBeCompressedIsUploadedAsItIs() throws IOException {
+        openTile("鉴定管理");
+        File photo = File.createTempFile("appraise", ".jpg");
+        Files.write(photo.toPath(), new byte[200 * 1024]);
+        act("pick 1 upload_pic", "tap take_photo_tv", "answer allow");
+        act("pick 1 upload_pic", "tap take_photo_tv", "answer " + photo);
+        device.waitFor(1000);
+        assertEquals("上传图片成功", lastToast());
+    }
+
+    @Test
     public void scannedGoodsAreAddedAfterALineWasOpenedAndLeft() {
         openTile("鉴定管理");
         act("tap add", "pick appraise_mode_recycler 1", "tap iv_add_commodity",
@@ -270,6 +305,13 @@ public class StockRulesTest extends StockTestBase {
         assertEquals("已保存", text("stock_state"));
         assertEquals(1, rows());
         assertEquals("JD20240622001", row(0, "no"));
+    }
+
+    @Test
+    public void appraisalListFiltersByADateTypePickedAfterItWasCleared() {
+        openTile("鉴定管理");
+        act("tap tv_filter", "tap iv_clear_data_type", "tap ll_data_type", "tap 审核", "tap sure", "tap end_time", "tap OK", "tap complete");
+        assertTrue(shown("no_data"));
     }
 
     @Test

@@ -53,9 +53,12 @@ public class CompressUtils {
 
             @Override
             public void onError(Throwable e) {
-                // Failure is only logged. The callback is never invoked, so a caller waiting on it
-                // gets no signal.
+                // The file is handed on uncompressed, so the caller still uploads it and the
+                // upload's own reply tells whether it went through.
                 LogUtils.debug(TAG, "图片压缩：onError，" + e.getMessage());
+                Message message = new Message();
+                message.obj = file;
+                callback.handleMessage(message);
             }
         }).launch();
     }
